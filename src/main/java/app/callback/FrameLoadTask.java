@@ -1,0 +1,54 @@
+package app.callback;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+
+import flc.ast.activity.PicFrameActivity;
+import flc.ast.databinding.ActivityPicFrameBinding;
+
+import imagezoom.DisplayType;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.concurrent.ExecutionException;
+
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class FrameLoadTask implements RxUtil.Callback {
+    public final PicFrameActivity activity;
+
+    public FrameLoadTask(PicFrameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        Bitmap bitmap = (Bitmap) result;
+        if (bitmap != null) {
+            PicFrameActivity activity = this.activity;
+            ((ActivityPicFrameBinding) activity.mDataBinding).ivImage.setImageBitmap(bitmap);
+            ((ActivityPicFrameBinding) activity.mDataBinding).ivImage
+                    .setDisplayType(DisplayType.FIT_TO_SCREEN);
+            ((ActivityPicFrameBinding) activity.mDataBinding).ivImage.setScaleEnabled(false);
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        int with = DensityUtil.getWith(activity.mContext) / 2;
+        int height = DensityUtil.getHeight(activity.mContext) / 2;
+        try {
+            Bitmap bitmap = Glide.with((Context) activity.mContext)
+                    .asBitmap()
+                    .load(PicFrameActivity.picFramePath)
+                    .submit(with, height)
+                    .get();
+            emitter.onNext(bitmap);
+        } catch (ExecutionException | InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

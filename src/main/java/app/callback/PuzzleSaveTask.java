@@ -1,0 +1,40 @@
+package app.callback;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.activity.PicPuzzleActivity;
+import flc.ast.activity.SelectPicActivity;
+import flc.ast.databinding.ActivityPicPuzzleBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class PuzzleSaveTask implements RxUtil.Callback {
+    public final PicPuzzleActivity activity;
+
+    public PuzzleSaveTask(PicPuzzleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        File file = (File) result;
+        PicPuzzleActivity activity = this.activity;
+        activity.dismissDialog();
+        ToastUtils.a(2131755532);
+        com.blankj.utilcode.util.ActivityUtils.a(SelectPicActivity.class);
+        activity.finish();
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        Bitmap bitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityPicPuzzleBinding) activity.mDataBinding).puzzleView);
+        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+        emitter.onNext(com.blankj.utilcode.util.ImageUtils.F(bitmap));
+    }
+}

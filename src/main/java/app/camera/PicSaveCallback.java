@@ -1,0 +1,37 @@
+package app.camera;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.W_2;
+import com.stark.camera.kit.filter.PicPreviewActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class PicSaveCallback implements RxUtil.Callback<Uri> {
+
+    public final PicPreviewActivity activity;
+
+    public PicSaveCallback(PicPreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Uri uri) {
+        PicPreviewActivity pa = activity;
+        pa.dismissDialog();
+        W_2.a(uri == null ? 2131755533 : 2131755535);
+        if (uri != null) {
+            pa.finish();
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter<Uri> emitter) {
+        PicPreviewActivity pa = activity;
+        Uri uri = FileP2pUtil.saveBitmap2Png(pa, pa.mRetBitmap);
+        emitter.onNext(uri);
+    }
+}

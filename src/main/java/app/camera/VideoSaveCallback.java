@@ -1,0 +1,35 @@
+package app.camera;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.W_2;
+import com.stark.camera.kit.filter.VideoPreviewActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class VideoSaveCallback implements RxUtil.Callback<Uri> {
+    public final VideoPreviewActivity activity;
+
+    public VideoSaveCallback(VideoPreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Uri uri) {
+        VideoPreviewActivity va = activity;
+        va.dismissDialog();
+        W_2.a(uri == null ? 2131755533 : 2131755535);
+        if (uri != null) {
+            va.finish();
+        }
+    }
+    @Override
+    public final void doBackground(ObservableEmitter<Uri> emitter) {
+        VideoPreviewActivity va = activity;
+        Uri uri = FileP2pUtil.copyPrivateVideoToPublic(va, va.mVideoFile.getAbsolutePath());
+        emitter.onNext(uri);
+    }
+}

@@ -1,0 +1,4 @@
+package app.reactive;
+
+public interface Processor extends Subscriber, Publisher {
+}

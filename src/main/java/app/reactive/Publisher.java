@@ -1,0 +1,6 @@
+package app.reactive;
+
+public interface Publisher {
+
+  public void subscribe(Subscriber s);
+}

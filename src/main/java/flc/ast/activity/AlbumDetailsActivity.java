@@ -1,0 +1,296 @@
+package flc.ast.activity;
+
+import listener.DeleteDialogListener;
+
+import app.callback.AlbumPermissionCallback;
+import app.callback.AlbumDetailsCallback;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.t_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.AlbumDetailsAdapter;
+import flc.ast.bean.AlbumDetailsBean;
+import flc.ast.databinding.ActivityAlbumDetailsBinding;
+import flc.ast.dialog.DeleteDialog;
+import flc.ast.dialog.EditDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
+
+    private List<AlbumDetailsBean> mAlbumDetailsBeanList;
+    private int flag;//1正常，2编辑
+    private boolean hasSelectAll;
+    private AlbumDetailsAdapter mAlbumDetailsAdapter;
+    public static String albumDetailsTitle;
+    private int count;
+
+    public static int getCount(AlbumDetailsActivity activity) {
+        return activity.count;
+    }
+
+    public static int getFlag(AlbumDetailsActivity activity) {
+        return activity.flag;
+    }
+
+    public static AlbumDetailsAdapter getAlbumDetailsAdapter(AlbumDetailsActivity activity) {
+        return activity.mAlbumDetailsAdapter;
+    }
+
+    public static void resetCount(AlbumDetailsActivity activity) {
+        activity.count = 0;
+    }
+
+    public static void setEditFlag(AlbumDetailsActivity activity) {
+        activity.flag = 2;
+    }
+
+    public static void callInitControl(AlbumDetailsActivity activity) {
+        activity.initControl();
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131492909;
+    }
+
+    @Override
+    public void initView() {
+        mAlbumDetailsBeanList = new ArrayList<>();
+        flag = 1;
+        hasSelectAll = false;
+        mDataBinding.p.setText(albumDetailsTitle);
+
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.n.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+
+        mDataBinding.m.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mAlbumDetailsAdapter = new AlbumDetailsAdapter();
+        mAlbumDetailsAdapter.selectedIndex = flag;
+        mDataBinding.m.setAdapter(mAlbumDetailsAdapter);
+        mAlbumDetailsAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        List<File> mFiles = l.m(l.i(t_2.b() + "/appMineAlbum/" + albumDetailsTitle));
+        if (mFiles.size() == 0) {
+            mDataBinding.i.setVisibility(View.VISIBLE);
+            mDataBinding.m.setVisibility(View.GONE);
+            mDataBinding.b.setVisibility(View.GONE);
+        } else {
+            mDataBinding.i.setVisibility(View.GONE);
+            mDataBinding.m.setVisibility(View.VISIBLE);
+            mDataBinding.b.setVisibility(View.VISIBLE);
+            for (File mFile : mFiles) {
+                mAlbumDetailsBeanList.add(new AlbumDetailsBean(mFile.getPath()));
+            }
+            mAlbumDetailsAdapter.setList(mAlbumDetailsBeanList);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            if (requestCode == 100) {
+                ArrayList<String> selectPathList = data.getStringArrayListExtra("selectPathList");
+                if (mDataBinding.m.getVisibility() == View.GONE) {
+                    mDataBinding.i.setVisibility(View.GONE);
+                    mDataBinding.m.setVisibility(View.VISIBLE);
+                    mDataBinding.b.setVisibility(View.VISIBLE);
+                }
+                for (String s : selectPathList) {
+                    String savePath = FileUtil.generateFilePath("/appMineAlbum/" + albumDetailsTitle, ".png");
+                    l.a(s, savePath);
+                    mAlbumDetailsAdapter.addData(new AlbumDetailsBean(s));
+                }
+                W_2.a(2131755036);
+
+                sendBroadcast(new Intent("jason.broadcast.albumChange"));
+            } else if (requestCode == 200) {
+                String moveFolderName = data.getStringExtra("moveFolderName");
+                for (int i = 0; i < mAlbumDetailsAdapter.getData().size(); i++) {
+                    AlbumDetailsBean bean = mAlbumDetailsAdapter.getData().get(i);
+                    if (bean.isSelected()) {
+                        String savePath = FileUtil.generateFilePath("/appMineAlbum/" + moveFolderName, ".png");
+                        File file = l.i(bean.getPath());
+                        File newFile = l.i(savePath);
+                        if (file != null) {
+                            if (file.isDirectory()) {
+                                l.b(file, newFile, true);
+                            } else {
+                                l.c(file, newFile, true);
+                            }
+                        }
+                        mAlbumDetailsAdapter.removeAt(i);
+                        i--;
+                    }
+                }
+                W_2.a(2131755434);
+                initControl();
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivBack:
+                finish();
+                break;
+            case R.id.tvSelectAl:
+                hasSelectAll = !hasSelectAll;
+                for (AlbumDetailsBean bean : mAlbumDetailsAdapter.getValidData()) {
+                    bean.setSelected(hasSelectAll);
+                }
+                mAlbumDetailsAdapter.notifyDataSetChanged();
+                count = hasSelectAll ? mAlbumDetailsAdapter.getValidData().size() : 0;
+                mDataBinding.o.setText(getString(2131755553, count));
+                mDataBinding.h.setText(hasSelectAll ? 2131755084 : 2131755543);
+                break;
+            case R.id.ivAllSelect:
+                mDataBinding.l.setVisibility(View.VISIBLE);
+                mDataBinding.k.setVisibility(View.GONE);
+                mDataBinding.b.setVisibility(View.VISIBLE);
+                mDataBinding.j.setVisibility(View.GONE);
+                count = 0;
+                mDataBinding.o.setText(getString(2131755553, count));
+                hasSelectAll = false;
+                mDataBinding.h.setText(2131755543);
+                for (AlbumDetailsBean bean : mAlbumDetailsAdapter.getValidData()) {
+                    bean.setSelected(false);
+                }
+                flag = 1;
+                mAlbumDetailsAdapter.selectedIndex = flag;
+                mAlbumDetailsAdapter.notifyDataSetChanged();
+                break;
+            case R.id.ivButEdit:
+                showMoreDialog();
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivAddPic:
+            case R.id.ivEmptyAdd:
+                StkPermissionHelper.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .reqPermissionDesc(getString(2131755228))
+                        .callback(new AlbumPermissionCallback(this)).request();
+                break;
+            case R.id.ivPicSubscribeDelete://删除
+                if (count == 0) {
+                    W_2.a(2131755194);
+                } else {
+                    showDeleteDialog();
+                }
+                break;
+            case R.id.ivPicSubscribeSave://保存
+                if (count == 0) {
+                    W_2.a(2131755198);
+                } else {
+                    for (AlbumDetailsBean bean : mAlbumDetailsAdapter.getData()) {
+                        if (bean.isSelected()) {
+                            FileP2pUtil.copyPrivateImgToPublic(mContext, bean.getPath());
+                        }
+                    }
+                    W_2.a(2131755197);
+                }
+                break;
+            case R.id.ivPicSubscribeShare://移动
+                if (count == 0) {
+                    W_2.a(2131755435);
+                } else {
+                    MoveActivity.moveTitle = albumDetailsTitle;
+                    startActivityForResult(new Intent(mContext, MoveActivity.class), 200);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        AlbumDetailsBean bean = mAlbumDetailsAdapter.getItem(position);
+        if (flag == 1) {
+            SeePicActivity.seePicPath = bean.getPath();
+            startActivity(SeePicActivity.class);
+            return;
+        }
+        if (bean.isSelected()) {
+            bean.setSelected(false);
+            count--;
+        } else {
+            bean.setSelected(true);
+            count++;
+        }
+        mAlbumDetailsAdapter.notifyItemChanged(position);
+        mDataBinding.o.setText(getString(2131755553, count));
+        hasSelectAll = count == mAlbumDetailsAdapter.getData().size();
+        mDataBinding.h.setText(hasSelectAll ? 2131755084 : 2131755543);
+    }
+
+    private void showMoreDialog() {
+        EditDialog mEditDialog = new EditDialog(mContext);
+        mEditDialog.setListener(new AlbumDetailsCallback(this));
+        mEditDialog.show();
+    }
+
+    private void showDeleteDialog() {
+        DeleteDialog deleteDialog = new DeleteDialog(mContext);
+        deleteDialog.setListener(new DeleteDialogListener(this, 1));
+        deleteDialog.setCount(count);
+        deleteDialog.show();
+    }
+
+    private void initControl() {
+        sendBroadcast(new Intent("jason.broadcast.albumChange"));
+
+        count = 0;
+        mDataBinding.o.setText(getString(2131755553, count));
+        if (mAlbumDetailsAdapter.getData().size() == 0) {
+            mDataBinding.l.setVisibility(View.VISIBLE);
+            mDataBinding.k.setVisibility(View.GONE);
+
+            mDataBinding.i.setVisibility(View.VISIBLE);
+            mDataBinding.m.setVisibility(View.GONE);
+            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.j.setVisibility(View.GONE);
+
+            flag = 1;
+            hasSelectAll = false;
+            mDataBinding.h.setText(2131755543);
+            mAlbumDetailsAdapter.selectedIndex = flag;
+            mAlbumDetailsAdapter.notifyDataSetChanged();
+        }
+    }
+}

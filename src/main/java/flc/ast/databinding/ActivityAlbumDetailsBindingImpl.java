@@ -1,0 +1,87 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivityAlbumDetailsBindingImpl extends ActivityAlbumDetailsBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296935, 1);
+        sViewsWithIds.put(2131296581, 2);
+        sViewsWithIds.put(2131297149, 3);
+        sViewsWithIds.put(2131296585, 4);
+        sViewsWithIds.put(2131296934, 5);
+        sViewsWithIds.put(2131296587, 6);
+        sViewsWithIds.put(2131297148, 7);
+        sViewsWithIds.put(2131297147, 8);
+        sViewsWithIds.put(2131296640, 9);
+        sViewsWithIds.put(2131296579, 10);
+        sViewsWithIds.put(2131296949, 11);
+        sViewsWithIds.put(2131296580, 12);
+        sViewsWithIds.put(2131296755, 13);
+        sViewsWithIds.put(2131296583, 14);
+        sViewsWithIds.put(2131296586, 15);
+        sViewsWithIds.put(2131296582, 16);
+    }
+
+    public ActivityAlbumDetailsBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,
+            ImageView secondImageView, ImageView thirdImageView, TextView firstTextView, TextView secondTextView,
+            ImageView fourthImageView, TextView thirdTextView, TextView fourthTextView,
+            LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, RelativeLayout firstRelativeLayout,
+            RelativeLayout secondRelativeLayout, RecyclerView recyclerView, TextView fifthTextView,
+            TextView sixthTextView, TextView seventhTextView) {
+        super(bindingComponent, root, firstImageView, secondImageView, thirdImageView, firstTextView,
+                secondTextView, fourthImageView, thirdTextView, fourthTextView, firstLinearLayout,
+                secondLinearLayout, firstRelativeLayout, secondRelativeLayout, recyclerView, fifthTextView,
+                sixthTextView, seventhTextView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

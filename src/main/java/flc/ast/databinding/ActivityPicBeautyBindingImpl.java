@@ -1,0 +1,72 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+public class ActivityPicBeautyBindingImpl extends ActivityPicBeautyBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296643, 1);
+        sViewsWithIds.put(2131296644, 2);
+        sViewsWithIds.put(2131296419, 3);
+        sViewsWithIds.put(2131296645, 4);
+        sViewsWithIds.put(2131296979, 5);
+        sViewsWithIds.put(2131296980, 6);
+    }
+
+    public ActivityPicBeautyBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,
+            ImageView firstImageView, ImageView secondImageView, ImageViewTouch imageViewTouch, SeekBar firstSeekBar,
+            SeekBar secondSeekBar) {
+        super(bindingComponent, root, relativeLayout, firstImageView, secondImageView, imageViewTouch, firstSeekBar,
+                secondSeekBar);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

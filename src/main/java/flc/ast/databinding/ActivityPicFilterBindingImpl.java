@@ -1,0 +1,70 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+public class ActivityPicFilterBindingImpl extends ActivityPicFilterBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296646, 1);
+        sViewsWithIds.put(2131296647, 2);
+        sViewsWithIds.put(2131296419, 3);
+        sViewsWithIds.put(2131296648, 4);
+        sViewsWithIds.put(2131296955, 5);
+    }
+
+    public ActivityPicFilterBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,
+            ImageView firstImageView, ImageView secondImageView, ImageViewTouch imageViewTouch,
+            RecyclerView recyclerView) {
+        super(bindingComponent, root, relativeLayout, firstImageView, secondImageView, imageViewTouch, recyclerView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,73 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+public class ActivityPicFrameBindingImpl extends ActivityPicFrameBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296652, 1);
+        sViewsWithIds.put(2131296654, 2);
+        sViewsWithIds.put(2131296420, 3);
+        sViewsWithIds.put(2131296514, 4);
+        sViewsWithIds.put(2131296655, 5);
+        sViewsWithIds.put(2131296956, 6);
+    }
+
+    public ActivityPicFrameBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,
+            FrameLayout frameLayout, ImageView firstImageView, ImageView secondImageView,
+            ImageViewTouch imageViewTouch, RecyclerView recyclerView) {
+        super(bindingComponent, root, relativeLayout, frameLayout, firstImageView, secondImageView, imageViewTouch,
+                recyclerView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stark.imgedit.view.CustomPaintView;
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+import stark.common.basic.view.container.StkFrameLayout;
+
+public class ActivityPicPaintBrushBindingImpl extends ActivityPicPaintBrushBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296656, 1);
+        sViewsWithIds.put(2131296657, 2);
+        sViewsWithIds.put(2131296419, 3);
+        sViewsWithIds.put(2131296659, 4);
+        sViewsWithIds.put(2131296431, 5);
+        sViewsWithIds.put(2131296764, 6);
+        sViewsWithIds.put(2131296660, 7);
+        sViewsWithIds.put(2131296763, 8);
+        sViewsWithIds.put(2131296658, 9);
+        sViewsWithIds.put(2131296977, 10);
+        sViewsWithIds.put(2131296957, 11);
+    }
+
+    public ActivityPicPaintBrushBindingImpl(DataBindingComponent bindingComponent, View root,
+            RelativeLayout relativeLayout, CustomPaintView customPaintView, ImageView firstImageView,
+            ImageView secondImageView, ImageView thirdImageView, ImageViewTouch imageViewTouch,
+            ImageView fourthImageView, StkFrameLayout firstFrameLayout, StkFrameLayout secondFrameLayout,
+            RecyclerView recyclerView, SeekBar seekBar) {
+        super(bindingComponent, root, relativeLayout, customPaintView, firstImageView, secondImageView,
+                thirdImageView, imageViewTouch, fourthImageView, firstFrameLayout, secondFrameLayout, recyclerView,
+                seekBar);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

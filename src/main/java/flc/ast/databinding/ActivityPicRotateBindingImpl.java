@@ -1,0 +1,67 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.stark.imgedit.view.RotateImageView;
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+public class ActivityPicRotateBindingImpl extends ActivityPicRotateBinding {
+
+    public static final SparseIntArray viewIdToIndex;
+    static {
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131296663, 1);
+        viewIdToIndex.put(2131296664, 2);
+        viewIdToIndex.put(2131296419, 3);
+        viewIdToIndex.put(2131296666, 4);
+        viewIdToIndex.put(2131296943, 5);
+        viewIdToIndex.put(2131296667, 6);
+        viewIdToIndex.put(2131296668, 7);
+        viewIdToIndex.put(2131296665, 8);
+        viewIdToIndex.put(2131296669, 9);
+    }
+
+    public long dirtyFlags;
+
+    public ActivityPicRotateBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout viewById, ImageView viewById2, ImageView viewById3, TextView viewById4, ImageViewTouch viewById5, TextView viewById6, TextView viewById7, TextView viewById8, RotateImageView viewById9) {
+        super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5, viewById6, viewById7, viewById8, viewById9);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,65 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stark.imgedit.view.StickerView;
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+public class ActivityPicStickerBindingImpl extends ActivityPicStickerBinding {
+
+    public static final SparseIntArray viewIdToIndex;
+    static {
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131296670, 1);
+        viewIdToIndex.put(2131296671, 2);
+        viewIdToIndex.put(2131296419, 3);
+        viewIdToIndex.put(2131296516, 4);
+        viewIdToIndex.put(2131296672, 5);
+        viewIdToIndex.put(2131297046, 6);
+        viewIdToIndex.put(2131296958, 7);
+    }
+
+    public long dirtyFlags;
+
+    public ActivityPicStickerBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout viewById, ImageView viewById2, ImageView viewById3, ImageViewTouch viewById4, RecyclerView viewById5, StickerView viewById6) {
+        super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5, viewById6);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

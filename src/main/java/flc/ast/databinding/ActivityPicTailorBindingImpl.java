@@ -1,0 +1,64 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stark.imgedit.view.CropImageView;
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+public class ActivityPicTailorBindingImpl extends ActivityPicTailorBinding {
+
+    public static final SparseIntArray viewIdToIndex;
+    static {
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131296702, 1);
+        viewIdToIndex.put(2131296703, 2);
+        viewIdToIndex.put(2131296419, 3);
+        viewIdToIndex.put(2131296705, 4);
+        viewIdToIndex.put(2131296428, 5);
+        viewIdToIndex.put(2131296964, 6);
+    }
+
+    public long dirtyFlags;
+
+    public ActivityPicTailorBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout viewById, CropImageView viewById2, ImageView viewById3, ImageView viewById4, ImageViewTouch viewById5, RecyclerView viewById6) {
+        super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5, viewById6);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,66 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.stark.imgedit.view.CenterSeekBar;
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+public class ActivityPicTonalBindingImpl extends ActivityPicTonalBinding {
+
+    public static final SparseIntArray viewIdToIndex;
+    static {
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131296678, 1);
+        viewIdToIndex.put(2131296679, 2);
+        viewIdToIndex.put(2131296576, 3);
+        viewIdToIndex.put(2131296976, 4);
+        viewIdToIndex.put(2131296978, 5);
+        viewIdToIndex.put(2131296975, 6);
+        viewIdToIndex.put(2131297199, 7);
+        viewIdToIndex.put(2131297200, 8);
+        viewIdToIndex.put(2131297201, 9);
+    }
+
+    public long dirtyFlags;
+
+    public ActivityPicTonalBindingImpl(DataBindingComponent bindingComponent, View root, ImageViewTouch viewById, ImageView viewById2, ImageView viewById3, CenterSeekBar viewById4, CenterSeekBar viewById5, CenterSeekBar viewById6, TextView viewById7, TextView viewById8, TextView viewById9) {
+        super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5, viewById6, viewById7, viewById8, viewById9);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,61 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+
+public class ActivityShotResultBindingImpl extends ActivityShotResultBinding {
+
+    public static final SparseIntArray viewIdToIndex;
+    static {
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131296698, 1);
+        viewIdToIndex.put(2131296419, 2);
+        viewIdToIndex.put(2131296695, 3);
+        viewIdToIndex.put(2131296696, 4);
+        viewIdToIndex.put(2131296697, 5);
+    }
+
+    public long dirtyFlags;
+
+    public ActivityShotResultBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout viewById, RoundImageView viewById2, ImageView viewById3, ImageView viewById4, ImageView viewById5) {
+        super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,60 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkEditText;
+
+public class DialogCreateBindingImpl extends DialogCreateBinding {
+
+    public static final SparseIntArray viewIdToIndex;
+    static {
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131297159, 1);
+        viewIdToIndex.put(2131296483, 2);
+        viewIdToIndex.put(2131296601, 3);
+        viewIdToIndex.put(2131296602, 4);
+    }
+
+    public long dirtyFlags;
+
+    public DialogCreateBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText viewById, ImageView viewById2, ImageView viewById3, TextView viewById4) {
+        super(bindingComponent, root, viewById, viewById2, viewById3, viewById4);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

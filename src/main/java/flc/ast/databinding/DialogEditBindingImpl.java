@@ -1,0 +1,57 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class DialogEditBindingImpl extends DialogEditBinding {
+
+    public static final SparseIntArray viewIdToIndex;
+    static {
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131297168, 1);
+        viewIdToIndex.put(2131297167, 2);
+        viewIdToIndex.put(2131297166, 3);
+        viewIdToIndex.put(2131297165, 4);
+    }
+
+    public long dirtyFlags;
+
+    public DialogEditBindingImpl(DataBindingComponent bindingComponent, View root, TextView viewById, TextView viewById2, TextView viewById3, TextView viewById4) {
+        super(bindingComponent, root, viewById, viewById2, viewById3, viewById4);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,62 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class FragmentPicFrameBindingImpl extends FragmentPicFrameBinding {
+
+    public static final SparseIntArray viewIdToIndex;
+    static {
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131296653, 1);
+        viewIdToIndex.put(2131296420, 2);
+        viewIdToIndex.put(2131297188, 3);
+        viewIdToIndex.put(2131296963, 4);
+        viewIdToIndex.put(2131297187, 5);
+        viewIdToIndex.put(2131296951, 6);
+    }
+
+    public long dirtyFlags;
+
+    public FragmentPicFrameBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout viewById, ImageView viewById2, RecyclerView viewById3, RecyclerView viewById4, TextView viewById5, TextView viewById6) {
+        super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5, viewById6);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

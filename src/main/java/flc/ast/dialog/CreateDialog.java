@@ -1,0 +1,108 @@
+package flc.ast.dialog;
+
+import app.listener.CreateDialogTextWatcher;
+import app.listener.CreateDialogListener;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.t_2;
+
+import flc.ast.R;
+import flc.ast.databinding.DialogCreateBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implements View.OnClickListener {
+
+    private CreateDialogListener listener;
+
+    private int currentType;
+
+    public CreateDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492987;
+    }
+
+    @Override
+    public void initView(View root) {
+        switch (currentType) {
+            case 23:
+                mDataBinding.textView.setText(2131755183);
+                break;
+            case 24:
+                mDataBinding.textView.setText(2131755518);
+                break;
+        }
+        mDataBinding.imageViewFirst.setOnClickListener(this);
+        mDataBinding.imageViewSecond.setOnClickListener(this);
+        mDataBinding.editText.addTextChangedListener(new CreateDialogTextWatcher(this));
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.imageViewFirst:
+                dismiss();
+                break;
+            case R.id.imageViewSecond:
+                String toString = mDataBinding.editText.getText().toString();
+                if (TextUtils.isEmpty(toString)) {
+                    W_2.a(2131755203);
+                    return;
+                }
+                ArrayList<File> allFile = l.m(l.i(t_2.b() + "/appMineAlbum"));
+                for (File file : allFile) {
+                    if (file != null) {
+                        // folder name is the last path segment
+                        String absolutePath = file.getAbsolutePath();
+                        String str = "";
+                        if (!c0_2.f(absolutePath)) {
+                            int lastIndexOf = absolutePath.lastIndexOf(File.separator);
+                            if (lastIndexOf == -1) {
+                                str = absolutePath;
+                            } else {
+                                str = absolutePath.substring(lastIndexOf + 1);
+                            }
+                        }
+                        if (str.equals(toString)) {
+                            W_2.a(2131755182);
+                            return;
+                        }
+                    }
+                }
+                dismiss();
+                if (listener != null) {
+                    listener.onConfirm(toString);
+                }
+                break;
+        }
+    }
+
+    public void setType(int type) {
+        this.currentType = type;
+    }
+
+    public void setListener(CreateDialogListener listener) {
+        this.listener = listener;
+    }
+}

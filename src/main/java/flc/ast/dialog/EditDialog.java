@@ -1,0 +1,115 @@
+package flc.ast.dialog;
+
+import app.callback.AlbumDeleteCallback;
+import app.callback.AlbumDetailsCallback;
+
+import app.common.NameConfirmListener;
+
+import app.listener.EditDialogListener;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.W_2;
+
+import flc.ast.R;
+import flc.ast.activity.AlbumDetailsActivity;
+import flc.ast.databinding.DialogEditBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+import stark.common.basic.utils.RxUtil;
+
+public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements View.OnClickListener {
+
+    private EditDialogListener listener;
+
+    public EditDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492989;
+    }
+
+    @Override
+    public void initView(View root) {
+        mDataBinding.textViewFourth.setOnClickListener(this);
+        mDataBinding.textViewThird.setOnClickListener(this);
+        mDataBinding.textViewSecond.setOnClickListener(this);
+        mDataBinding.textViewFirst.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.textViewFirst:
+                dismiss();
+                break;
+            case R.id.textViewSecond: {
+                dismiss();
+                if (listener != null) {
+                    AlbumDetailsCallback callback = (AlbumDetailsCallback) listener;
+                    // the default folder cannot be deleted
+                    if (AlbumDetailsActivity.albumDetailsTitle.equals(callback.activity.getString(2131755185))) {
+                        W_2.a(2131755186);
+                        return;
+                    }
+                    RxUtil.create(new AlbumDeleteCallback(callback));
+                }
+                break;
+            }
+            case R.id.textViewThird: {
+                dismiss();
+                if (listener != null) {
+                    AlbumDetailsActivity activity = ((AlbumDetailsCallback) listener).activity;
+                    if (AlbumDetailsActivity.getDetailsAdapter(activity).getData().size() == 0) {
+                        W_2.a(2131755390);
+                        return;
+                    }
+                    activity.mDataBinding.titleLayout.setVisibility(View.GONE);
+                    activity.mDataBinding.selectLayout.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.normalActionView.setVisibility(View.GONE);
+                    activity.mDataBinding.selectActionView.setVisibility(View.VISIBLE);
+                    AlbumDetailsActivity.selectAllItems(activity);
+                    activity.mDataBinding.selectCountText
+                            .setText(activity.getString(2131755553, AlbumDetailsActivity.getSelectCount(activity)));
+                    AlbumDetailsActivity.enableEditMode(activity);
+                    AlbumDetailsActivity.getDetailsAdapter(activity).editMode = AlbumDetailsActivity.isEditMode(activity);
+                    AlbumDetailsActivity.getDetailsAdapter(activity).notifyDataSetChanged();
+                }
+                break;
+            }
+            case R.id.textViewFourth: {
+                dismiss();
+                if (listener != null) {
+                    AlbumDetailsCallback callback = (AlbumDetailsCallback) listener;
+                    String albumDetailsTitle = AlbumDetailsActivity.albumDetailsTitle;
+                    AlbumDetailsActivity activity = callback.activity;
+                    // the default folder cannot be renamed
+                    if (albumDetailsTitle.equals(activity.getString(2131755185))) {
+                        W_2.a(2131755187);
+                        return;
+                    }
+                    CreateDialog dialog = new CreateDialog(activity.mContext);
+                    dialog.setListener(new NameConfirmListener(callback, 2));
+                    dialog.setType(24);
+                    dialog.show();
+                }
+                break;
+            }
+        }
+    }
+
+    public void setListener(EditDialogListener listener) {
+        this.listener = listener;
+    }
+}

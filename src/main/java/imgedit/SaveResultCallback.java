@@ -1,0 +1,39 @@
+package imgedit;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.W_2;
+import com.stark.imgedit.ImgEditActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class SaveResultCallback implements RxUtil.Callback {
+
+    public final ImgEditActivity activity;
+
+    public SaveResultCallback(ImgEditActivity imgEditActivity) {
+        activity = imgEditActivity;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        emitter.onNext(activity.doSave());
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Uri uri = (Uri) obj;
+        ImgEditActivity activity = this.activity;
+        activity.dismissDialog();
+        W_2.a(uri != null ? 2131755537 : 2131755533);
+        if (uri != null) {
+            Intent intent = new Intent();
+            intent.putExtra("ret_uri", uri);
+            activity.setResult(-1, intent);
+        }
+        activity.finish();
+    }
+}
