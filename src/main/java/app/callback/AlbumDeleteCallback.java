@@ -2,9 +2,9 @@ package app.callback;
 
 import android.content.Intent;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.AlbumDetailsActivity;
@@ -22,19 +22,19 @@ public final class AlbumDeleteCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(l.delete(t_2.b() + "/appMineAlbum/" + AlbumDetailsActivity.albumDetailsTitle));
+        observableEmitter.onNext(FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/appMineAlbum/" + AlbumDetailsActivity.albumDetailsTitle));
     }
 
     @Override
     public final void accept(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            W_2.a(R.string.delete_success);
-            Intent intent = new Intent("app.broadcast.albumChange");
+            ToastUtils.showShort(R.string.delete_success);
+            Intent intent = new Intent("jason.broadcast.albumChange");
             AlbumDetailsCallback albumDetailsCallback = this.presenter;
             albumDetailsCallback.activity.sendBroadcast(intent);
             albumDetailsCallback.activity.finish();
             return;
         }
-        W_2.a(R.string.delete_fail);
+        ToastUtils.showShort(R.string.delete_fail);
     }
 }

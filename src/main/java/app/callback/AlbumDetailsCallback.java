@@ -1,6 +1,6 @@
 package app.callback;
 
-import dialog.EditDialogListener;
+import app.listener.EditDialogListener;
 
 import flc.ast.activity.AlbumDetailsActivity;
 

@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.activity.SelectPicActivity;
@@ -24,7 +24,7 @@ public final class SelectPicLoadCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         ArrayList arrayList = MediaLoader.loadMedia(activity.mContext, 1);
         for (int i = 0; i < arrayList.size(); i++) {
-            if (!l.l(((SelectMediaEntity) arrayList.get(i)).getPath())) {
+            if (!FileUtils.isFileExists(((SelectMediaEntity) arrayList.get(i)).getPath())) {
                 arrayList.remove(i);
                 i--;
             }

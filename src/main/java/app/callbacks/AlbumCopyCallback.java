@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.R;
 import flc.ast.fragment.AlbumFragment;
@@ -37,7 +37,7 @@ public final class AlbumCopyCallback implements RxUtil.Callback {
             Object obj = paths.get(i);
             i++;
             String path = FileUtil.generateFilePath("/appMineAlbum/" + fragment.getString(R.string.default_album), ".png");
-            l.a((String) obj, path);
+            FileUtils.copy((String) obj, path);
         }
         emitter.onNext(true);
     }

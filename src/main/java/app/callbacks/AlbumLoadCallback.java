@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.R;
 import flc.ast.bean.AlbumBean;
@@ -47,7 +47,7 @@ public final class AlbumLoadCallback implements RxUtil.Callback {
             int surplusCount;
             int totalCount;
 
-            ArrayList fileList = l.m(folder);
+            ArrayList fileList = new ArrayList(FileUtils.listFilesInDir(folder));
             if (fileList.size() == 0) {
                 surplusCount = 0;
                 fivePath = "";

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.bean.AlbumBean;
 import flc.ast.fragment.AlbumFragment;
@@ -87,7 +87,7 @@ public final class AlbumPathSaveCallback implements RxUtil.Callback {
             Object obj = paths.get(i);
             i++;
             String path = FileUtil.generateFilePath("/appMineAlbum/" + bean.getName(), ".png");
-            l.a((String) obj, path);
+            FileUtils.copy((String) obj, path);
         }
         emitter.onNext(true);
     }

@@ -6,15 +6,39 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.ActivityAlbumDetailsBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.ActivityMoveBindingImpl;
+import flc.ast.databinding.ActivitySeePicBindingImpl;
+import flc.ast.databinding.ActivitySelectPicBindingImpl;
+import flc.ast.databinding.DialogCreateBindingImpl;
+import flc.ast.databinding.DialogDeleteBindingImpl;
+import flc.ast.databinding.DialogEditBindingImpl;
+import flc.ast.databinding.FragmentAlbumBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_album_details:
+                return new ActivityAlbumDetailsBindingImpl(component, view);
             case R.layout.activity_home:
                 return new ActivityHomeBindingImpl(component, view);
+            case R.layout.activity_move:
+                return new ActivityMoveBindingImpl(component, view);
+            case R.layout.activity_see_pic:
+                return new ActivitySeePicBindingImpl(component, view);
+            case R.layout.activity_select_pic:
+                return new ActivitySelectPicBindingImpl(component, view);
+            case R.layout.dialog_create:
+                return new DialogCreateBindingImpl(component, view);
+            case R.layout.dialog_delete:
+                return new DialogDeleteBindingImpl(component, view);
+            case R.layout.dialog_edit:
+                return new DialogEditBindingImpl(component, view);
+            case R.layout.fragment_album:
+                return new FragmentAlbumBindingImpl(component, view);
         }
         return null;
     }

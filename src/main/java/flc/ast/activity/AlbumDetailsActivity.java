@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -98,7 +98,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
 
     @Override
     public void initData() {
-        List<File> mFiles = l.m(l.i(t_2.b() + "/appMineAlbum/" + albumDetailsTitle));
+        List<File> mFiles = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/appMineAlbum/" + albumDetailsTitle));
         if (mFiles.size() == 0) {
             mDataBinding.i.setVisibility(View.VISIBLE);
             mDataBinding.m.setVisibility(View.GONE);
@@ -127,10 +127,10 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
                 }
                 for (String s : selectPathList) {
                     String savePath = FileUtil.generateFilePath("/appMineAlbum/" + albumDetailsTitle, ".png");
-                    l.a(s, savePath);
-                    mAlbumDetailsAdapter.addData(new AlbumDetailsBean(s));
+                    FileUtils.copy(s, savePath);
+                    mAlbumDetailsAdapter.addData(new AlbumDetailsBean(savePath));
                 }
-                W_2.a(2131755036);
+                ToastUtils.showShort(2131755036);
 
                 sendBroadcast(new Intent("jason.broadcast.albumChange"));
             } else if (requestCode == 200) {
@@ -139,20 +139,20 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
                     AlbumDetailsBean bean = mAlbumDetailsAdapter.getData().get(i);
                     if (bean.isSelected()) {
                         String savePath = FileUtil.generateFilePath("/appMineAlbum/" + moveFolderName, ".png");
-                        File file = l.i(bean.getPath());
-                        File newFile = l.i(savePath);
+                        File file = FileUtils.getFileByPath(bean.getPath());
+                        File newFile = FileUtils.getFileByPath(savePath);
                         if (file != null) {
                             if (file.isDirectory()) {
-                                l.b(file, newFile, true);
+                                FileUtils.moveDir(file, newFile, null);
                             } else {
-                                l.c(file, newFile, true);
+                                FileUtils.moveFile(file, newFile, null);
                             }
                         }
                         mAlbumDetailsAdapter.removeAt(i);
                         i--;
                     }
                 }
-                W_2.a(2131755434);
+                ToastUtils.showShort(2131755434);
                 initControl();
             }
         }
@@ -210,26 +210,26 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
                 break;
             case R.id.ivPicSubscribeDelete://删除
                 if (count == 0) {
-                    W_2.a(2131755194);
+                    ToastUtils.showShort(2131755194);
                 } else {
                     showDeleteDialog();
                 }
                 break;
             case R.id.ivPicSubscribeSave://保存
                 if (count == 0) {
-                    W_2.a(2131755198);
+                    ToastUtils.showShort(2131755198);
                 } else {
                     for (AlbumDetailsBean bean : mAlbumDetailsAdapter.getData()) {
                         if (bean.isSelected()) {
                             FileP2pUtil.copyPrivateImgToPublic(mContext, bean.getPath());
                         }
                     }
-                    W_2.a(2131755197);
+                    ToastUtils.showShort(2131755197);
                 }
                 break;
             case R.id.ivPicSubscribeShare://移动
                 if (count == 0) {
-                    W_2.a(2131755435);
+                    ToastUtils.showShort(2131755435);
                 } else {
                     MoveActivity.moveTitle = albumDetailsTitle;
                     startActivityForResult(new Intent(mContext, MoveActivity.class), 200);

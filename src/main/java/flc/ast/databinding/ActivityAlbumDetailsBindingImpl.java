@@ -34,6 +34,14 @@ public class ActivityAlbumDetailsBindingImpl extends ActivityAlbumDetailsBinding
         sViewsWithIds.put(2131296582, 16);
     }
 
+    public ActivityAlbumDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private ActivityAlbumDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[10], (ImageView) bindings[12], (ImageView) bindings[2], (TextView) bindings[16], (TextView) bindings[14], (ImageView) bindings[4], (TextView) bindings[15], (TextView) bindings[6], (LinearLayout) bindings[9], (LinearLayout) bindings[13], (RelativeLayout) bindings[5], (RelativeLayout) bindings[1], (RecyclerView) bindings[11], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[3]);
+    }
+
     public ActivityAlbumDetailsBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,
             ImageView secondImageView, ImageView thirdImageView, TextView firstTextView, TextView secondTextView,
             ImageView fourthImageView, TextView thirdTextView, TextView fourthTextView,

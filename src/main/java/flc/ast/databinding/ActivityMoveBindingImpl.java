@@ -19,6 +19,14 @@ public class ActivityMoveBindingImpl extends ActivityMoveBinding {
         sViewsWithIds.put(2131296954, 3);
     }
 
+    public ActivityMoveBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityMoveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[2], (ImageView) bindings[1], (RecyclerView) bindings[3]);
+    }
+
     public ActivityMoveBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout,
             ImageView backBtn, RecyclerView rv) {
         super(bindingComponent, root, rootLayout, backBtn, rv);

@@ -19,6 +19,14 @@ public class ActivitySeePicBindingImpl extends ActivitySeePicBinding {
 
     public long dirtyFlags;
 
+    public ActivitySeePicBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
+    }
+
+    private ActivitySeePicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3]);
+    }
+
     public ActivitySeePicBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout viewById, ImageView viewById2, ImageView viewById3) {
         super(bindingComponent, root, viewById, viewById2, viewById3);
     }

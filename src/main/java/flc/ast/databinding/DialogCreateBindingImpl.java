@@ -22,6 +22,14 @@ public class DialogCreateBindingImpl extends DialogCreateBinding {
 
     public long dirtyFlags;
 
+    public DialogCreateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
+    }
+
+    private DialogCreateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEditText) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[1]);
+    }
+
     public DialogCreateBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText viewById, ImageView viewById2, ImageView viewById3, TextView viewById4) {
         super(bindingComponent, root, viewById, viewById2, viewById3, viewById4);
     }

@@ -19,6 +19,14 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
 
     public long dirtyFlags;
 
+    public DialogDeleteBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
+    }
+
+    private DialogDeleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1]);
+    }
+
     public DialogDeleteBindingImpl(DataBindingComponent bindingComponent, View root, ImageView viewById, ImageView viewById2, TextView viewById3) {
         super(bindingComponent, root, viewById, viewById2, viewById3);
     }

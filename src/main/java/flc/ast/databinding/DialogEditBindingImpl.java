@@ -19,6 +19,14 @@ public class DialogEditBindingImpl extends DialogEditBinding {
 
     public long dirtyFlags;
 
+    public DialogEditBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
+    }
+
+    private DialogEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+    }
+
     public DialogEditBindingImpl(DataBindingComponent bindingComponent, View root, TextView viewById, TextView viewById2, TextView viewById3, TextView viewById4) {
         super(bindingComponent, root, viewById, viewById2, viewById3, viewById4);
     }

@@ -37,6 +37,14 @@ public class FragmentAlbumBindingImpl extends FragmentAlbumBinding {
 
     public long dirtyFlags;
 
+    public FragmentAlbumBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, viewIdToIndex));
+    }
+
+    private FragmentAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[2], (RelativeLayout) bindings[16], (ImageView) bindings[1], (RoundImageView) bindings[11], (RoundImageView) bindings[9], (ImageView) bindings[12], (CircleImageView) bindings[3], (ImageView) bindings[7], (RoundImageView) bindings[10], (RoundImageView) bindings[8], (RecyclerView) bindings[14], (TextView) bindings[15], (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[6]);
+    }
+
     public FragmentAlbumBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout viewById, RelativeLayout viewById2, ImageView viewById3, RoundImageView viewById4, RoundImageView viewById5, ImageView viewById6, CircleImageView viewById7, ImageView viewById8, RoundImageView viewById9, RoundImageView viewById10, RecyclerView viewById11, TextView viewById12, TextView viewById13, TextView viewById14, TextView viewById15) {
         super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5, viewById6, viewById7, viewById8, viewById9, viewById10, viewById11, viewById12, viewById13, viewById14, viewById15);
     }

@@ -10,10 +10,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogCreateBinding;
@@ -67,16 +67,16 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
             case R.id.imageViewSecond:
                 String toString = mDataBinding.editText.getText().toString();
                 if (TextUtils.isEmpty(toString)) {
-                    W_2.a(2131755203);
+                    ToastUtils.showShort(2131755203);
                     return;
                 }
-                ArrayList<File> allFile = l.m(l.i(t_2.b() + "/appMineAlbum"));
+                ArrayList<File> allFile = new ArrayList<>(FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/appMineAlbum")));
                 for (File file : allFile) {
                     if (file != null) {
                         // folder name is the last path segment
                         String absolutePath = file.getAbsolutePath();
                         String str = "";
-                        if (!c0_2.f(absolutePath)) {
+                        if (!StringUtils.isSpace(absolutePath)) {
                             int lastIndexOf = absolutePath.lastIndexOf(File.separator);
                             if (lastIndexOf == -1) {
                                 str = absolutePath;
@@ -85,7 +85,7 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
                             }
                         }
                         if (str.equals(toString)) {
-                            W_2.a(2131755182);
+                            ToastUtils.showShort(2131755182);
                             return;
                         }
                     }

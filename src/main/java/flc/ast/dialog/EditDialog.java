@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.AlbumDetailsActivity;
@@ -60,7 +60,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
                     AlbumDetailsCallback callback = (AlbumDetailsCallback) listener;
                     // the default folder cannot be deleted
                     if (AlbumDetailsActivity.albumDetailsTitle.equals(callback.activity.getString(2131755185))) {
-                        W_2.a(2131755186);
+                        ToastUtils.showShort(2131755186);
                         return;
                     }
                     RxUtil.create(new AlbumDeleteCallback(callback));
@@ -71,20 +71,20 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
                 dismiss();
                 if (listener != null) {
                     AlbumDetailsActivity activity = ((AlbumDetailsCallback) listener).activity;
-                    if (AlbumDetailsActivity.getDetailsAdapter(activity).getData().size() == 0) {
-                        W_2.a(2131755390);
+                    if (AlbumDetailsActivity.getAlbumDetailsAdapter(activity).getData().size() == 0) {
+                        ToastUtils.showShort(2131755390);
                         return;
                     }
-                    activity.mDataBinding.titleLayout.setVisibility(View.GONE);
-                    activity.mDataBinding.selectLayout.setVisibility(View.VISIBLE);
-                    activity.mDataBinding.normalActionView.setVisibility(View.GONE);
-                    activity.mDataBinding.selectActionView.setVisibility(View.VISIBLE);
-                    AlbumDetailsActivity.selectAllItems(activity);
-                    activity.mDataBinding.selectCountText
-                            .setText(activity.getString(2131755553, AlbumDetailsActivity.getSelectCount(activity)));
-                    AlbumDetailsActivity.enableEditMode(activity);
-                    AlbumDetailsActivity.getDetailsAdapter(activity).editMode = AlbumDetailsActivity.isEditMode(activity);
-                    AlbumDetailsActivity.getDetailsAdapter(activity).notifyDataSetChanged();
+                    activity.mDataBinding.l.setVisibility(View.GONE);
+                    activity.mDataBinding.k.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.b.setVisibility(View.GONE);
+                    activity.mDataBinding.j.setVisibility(View.VISIBLE);
+                    AlbumDetailsActivity.resetCount(activity);
+                    activity.mDataBinding.o
+                            .setText(activity.getString(2131755553, AlbumDetailsActivity.getCount(activity)));
+                    AlbumDetailsActivity.setEditFlag(activity);
+                    AlbumDetailsActivity.getAlbumDetailsAdapter(activity).selectedIndex = AlbumDetailsActivity.getFlag(activity);
+                    AlbumDetailsActivity.getAlbumDetailsAdapter(activity).notifyDataSetChanged();
                 }
                 break;
             }
@@ -96,7 +96,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
                     AlbumDetailsActivity activity = callback.activity;
                     // the default folder cannot be renamed
                     if (albumDetailsTitle.equals(activity.getString(2131755185))) {
-                        W_2.a(2131755187);
+                        ToastUtils.showShort(2131755187);
                         return;
                     }
                     CreateDialog dialog = new CreateDialog(activity.mContext);

@@ -19,8 +19,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -54,7 +54,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
     }
 
     private void getAlbumData() {
-        ArrayList<File> allFile = l.m(l.i(t_2.b() + "/appMineAlbum"));
+        ArrayList<File> allFile = new ArrayList<>(FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/appMineAlbum")));
         // only the default folder exists
         if (allFile.size() == 1) {
             mDataBinding.emptyCreateButton.setVisibility(View.VISIBLE);
@@ -69,9 +69,9 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
     }
 
     private void getDefaultFolderData() {
-        String path = t_2.b() + "/appMineAlbum/" + getString(2131755185);
-        if (l.d(l.i(path))) {
-            ArrayList<File> allFile = l.m(l.i(path));
+        String path = PathUtils.getFilesPathExternalFirst() + "/appMineAlbum/" + getString(2131755185);
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(path))) {
+            ArrayList<File> allFile = new ArrayList<>(FileUtils.listFilesInDir(FileUtils.getFileByPath(path)));
             mDataBinding.picCountText.setText(getString(2131755496, allFile.size()));
             if (allFile.size() == 0) {
                 mDataBinding.coverBackground.setImageResource(2131231793);
@@ -250,7 +250,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
     private void registerReceiver() {
         if (broadcastReceiver == null) {
             broadcastReceiver = new EventReceiver(this, 0);
-            IntentFilter intentFilter = new IntentFilter("sample.broadcast.albumChange");
+            IntentFilter intentFilter = new IntentFilter("jason.broadcast.albumChange");
             BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver, intentFilter);
         }
     }

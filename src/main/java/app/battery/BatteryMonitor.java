@@ -1,0 +1,5 @@
+package app.battery;
+
+public final class BatteryMonitor {
+    public int level;
+}

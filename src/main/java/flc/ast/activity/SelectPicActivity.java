@@ -1,0 +1,77 @@
+package flc.ast.activity;
+
+import app.callback.SelectPicLoadCallback;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.SelectPicAdapter;
+import flc.ast.databinding.ActivitySelectPicBinding;
+
+import java.util.ArrayList;
+
+import stark.common.basic.utils.RxUtil;
+
+public class SelectPicActivity extends BaseAc<ActivitySelectPicBinding> {
+
+    public static int selectPicType;//22 several pictures for an album
+
+    private SelectPicAdapter mSelectPicAdapter;
+
+    public static SelectPicAdapter getPicAdapter(SelectPicActivity activity) {
+        return activity.mSelectPicAdapter;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_select_pic;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvConfirm.setOnClickListener(this);
+        mDataBinding.rvPic.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mSelectPicAdapter = new SelectPicAdapter();
+        mSelectPicAdapter.type = selectPicType;
+        mDataBinding.rvPic.setAdapter(mSelectPicAdapter);
+        mSelectPicAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        showDialog(getString(R.string.ck_handing_tip));
+        RxUtil.create(new SelectPicLoadCallback(this));
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.tvSelectConfirm) {
+            ArrayList<String> selectPathList = new ArrayList<>();
+            for (SelectMediaEntity entity : mSelectPicAdapter.getData()) {
+                if (entity.isChecked()) {
+                    selectPathList.add(entity.getPath());
+                }
+            }
+            if (!selectPathList.isEmpty()) {
+                setResult(RESULT_OK, new Intent().putStringArrayListExtra("selectPathList", selectPathList));
+            }
+        }
+        finish();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        SelectMediaEntity entity = mSelectPicAdapter.getItem(position);
+        entity.setChecked(!entity.isChecked());
+        mSelectPicAdapter.notifyItemChanged(position);
+    }
+}

@@ -1,0 +1,192 @@
+package flc.ast;
+
+import static flc.ast.TestSupport.album;
+import static flc.ast.TestSupport.picture;
+import static flc.ast.TestSupport.toast;
+import static flc.ast.TestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import flc.ast.activity.AlbumDetailsActivity;
+import flc.ast.activity.MoveActivity;
+import flc.ast.activity.SeePicActivity;
+import flc.ast.databinding.ActivityAlbumDetailsBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlbumDetailsTest {
+    private AlbumDetailsActivity details;
+    private ActivityAlbumDetailsBinding views;
+
+    @Before
+    public void setUp() {
+        TestSupport.setUpDevice();
+    }
+
+    private void open(String title) {
+        AlbumDetailsActivity.albumDetailsTitle = title;
+        details = Robolectric.buildActivity(AlbumDetailsActivity.class).setup().get();
+        views = details.mDataBinding;
+        TestSupport.layout(details.getWindow().getDecorView());
+    }
+
+    private void tapPicture(int position) {
+        TestSupport.layout(details.getWindow().getDecorView());
+        views.m.getChildAt(position).performClick();
+    }
+
+    private void edit(int item) {
+        views.f.performClick();
+        ShadowDialog.getLatestDialog().findViewById(item).performClick();
+    }
+
+    private void startSelecting() {
+        edit(R.id.textViewThird);
+        assertEquals(View.VISIBLE, views.k.getVisibility());
+        assertEquals(View.VISIBLE, views.j.getVisibility());
+        TestSupport.layout(details.getWindow().getDecorView());
+    }
+
+    @Test
+    public void showsTheAlbumAndAddsPictures() throws Exception {
+        File added = picture(album("elsewhere"), "new.png", Color.BLUE, 20, 20);
+        open("Trip");
+        assertEquals(View.VISIBLE, views.i.getVisibility());
+        assertEquals(View.GONE, views.m.getVisibility());
+        views.a.performClick();
+        Intent started = shadowOf(details).getNextStartedActivityForResult().intent;
+        shadowOf(details).receiveResult(started, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectPathList", new ArrayList<>(Arrays.asList(added.getPath()))));
+        assertEquals(View.VISIBLE, views.m.getVisibility());
+        File[] files = album("Trip").listFiles();
+        assertEquals(1, files.length);
+        String shown = AlbumDetailsActivity.getAlbumDetailsAdapter(details).getItem(0).getPath();
+        assertEquals(files[0].getPath(), shown);
+        assertEquals("Pictures added", toast());
+    }
+
+    @Test
+    public void tapOnAPictureShowsItFullScreen() throws Exception {
+        File pic = picture(album("Trip"), "a.png", Color.RED, 20, 20);
+        open("Trip");
+        assertEquals("Trip", views.p.getText().toString());
+        tapPicture(0);
+        Intent started = shadowOf(details).getNextStartedActivity();
+        assertEquals(SeePicActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(pic.getPath(), SeePicActivity.seePicPath);
+        SeePicActivity see = Robolectric.buildActivity(SeePicActivity.class, started).setup().get();
+        see.mDataBinding.imageViewFirst.performClick();
+        assertTrue(see.isFinishing());
+    }
+
+    @Test
+    public void renamesAndDeletesAnAlbumButNotTheDefaultOne() throws Exception {
+        picture(album("Default album"), "a.png", Color.RED, 20, 20);
+        open("Default album");
+        edit(R.id.textViewFourth);
+        assertEquals("The default album cannot be renamed", toast());
+        edit(R.id.textViewSecond);
+        assertEquals("The default album cannot be deleted", toast());
+        assertTrue(album("Default album").isDirectory());
+
+        picture(album("Trip"), "a.png", Color.RED, 20, 20);
+        open("Trip");
+        edit(R.id.textViewFourth);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.etName)).setText("Holiday");
+        rename.findViewById(R.id.imageViewSecond).performClick();
+        assertTrue(album("Holiday").isDirectory());
+        assertFalse(album("Trip").exists());
+        assertEquals("Holiday", views.p.getText().toString());
+        edit(R.id.textViewSecond);
+        waitFor(details::isFinishing);
+        assertFalse(album("Holiday").exists());
+        assertEquals("Deleted", toast());
+    }
+
+    @Test
+    public void selectsPicturesOneByOneOrAllAndDeletesThem() throws Exception {
+        picture(album("Trip"), "a.png", Color.RED, 20, 20);
+        picture(album("Trip"), "b.png", Color.GREEN, 20, 20);
+        open("Trip");
+        startSelecting();
+        views.d.performClick();
+        assertEquals("Select the pictures to delete first", toast());
+        tapPicture(0);
+        assertEquals("1 selected", views.o.getText().toString());
+        views.h.performClick();
+        assertEquals("2 selected", views.o.getText().toString());
+        assertEquals("Deselect all", views.h.getText().toString());
+        views.h.performClick();
+        assertEquals("0 selected", views.o.getText().toString());
+        tapPicture(0);
+        tapPicture(1);
+        assertEquals("Deselect all", views.h.getText().toString());
+        views.d.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Delete the 2 selected pictures?", ((TextView) confirm.findViewById(R.id.tvDeleteTitle)).getText().toString());
+        confirm.findViewById(R.id.ivDeleteConfirm).performClick();
+        assertEquals(0, album("Trip").listFiles().length);
+        assertEquals(View.VISIBLE, views.i.getVisibility());
+        assertEquals(View.VISIBLE, views.l.getVisibility());
+    }
+
+    @Test
+    public void savesSelectedPicturesToTheGallery() throws Exception {
+        File pic = picture(album("Trip"), "a.png", Color.RED, 20, 20);
+        open("Trip");
+        startSelecting();
+        tapPicture(0);
+        views.e.performClick();
+        assertEquals("Saved to the gallery", toast());
+        assertEquals(1, TestSupport.MediaProvider.inserted.size());
+        assertArrayEquals(Files.readAllBytes(pic.toPath()), Files.readAllBytes(TestSupport.MediaProvider.inserted.get(0).toPath()));
+    }
+
+    @Test
+    public void movesSelectedPicturesToAnotherAlbum() throws Exception {
+        picture(album("Trip"), "a.png", Color.RED, 20, 20);
+        picture(album("Trip"), "b.png", Color.GREEN, 20, 20);
+        album("Default album").mkdirs();
+        album("Other").mkdirs();
+        open("Trip");
+        startSelecting();
+        tapPicture(1);
+        views.g.performClick();
+        Intent started = shadowOf(details).getNextStartedActivityForResult().intent;
+        MoveActivity move = Robolectric.buildActivity(MoveActivity.class, started).setup().get();
+        TestSupport.layout(move.getWindow().getDecorView());
+        assertEquals(2, move.mDataBinding.rv.getAdapter().getItemCount());
+        View other = move.mDataBinding.rv.getChildAt(1);
+        assertEquals("Other", ((TextView) other.findViewById(R.id.tvMoveName)).getText().toString());
+        other.performClick();
+        shadowOf(details).receiveResult(started, shadowOf(move).getResultCode(), shadowOf(move).getResultIntent());
+        assertEquals("Pictures moved", toast());
+        assertEquals(1, album("Trip").listFiles().length);
+        assertEquals(1, album("Other").listFiles().length);
+        assertEquals(1, AlbumDetailsActivity.getAlbumDetailsAdapter(details).getData().size());
+    }
+}
