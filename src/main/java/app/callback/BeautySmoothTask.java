@@ -30,7 +30,7 @@ public final class BeautySmoothTask implements RxUtil.Callback {
         if (bitmap == null) {
             return;
         }
-        ((ActivityPicBeautyBinding) activity.mDataBinding).ivImage.setImageBitmap(bitmap);
+        ((ActivityPicBeautyBinding) activity.mDataBinding).d.setImageBitmap(bitmap);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class FilterSaveTask implements RxUtil.Callback {
         File file = (File) result;
         PicFilterActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.a(2131755532);
-        com.blankj.utilcode.util.ActivityUtils.a(SelectPicActivity.class);
+        ToastUtils.showShort(2131755532);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         activity.finish();
     }
 
@@ -34,6 +34,6 @@ public final class FilterSaveTask implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = PicFilterActivity.getFilteredBitmap(activity);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        emitter.onNext(com.blankj.utilcode.util.ImageUtils.F(bitmap));
+        emitter.onNext(com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, compressFormat));
     }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutionException;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.RxUtil;
-import zoom.DisplayType;
+import imagezoom.DisplayType;
 
 public final class PicBeautyLoadCallback implements RxUtil.Callback {
     public final PicBeautyActivity activity;

@@ -2,9 +2,9 @@ package app.callback;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.PicBeautyActivity;
@@ -25,17 +25,17 @@ public final class PicBeautySaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         PicBeautyActivity picBeautyActivity = this.activity;
-        Bitmap bitmap = j.J(((ActivityPicBeautyBinding) picBeautyActivity.mDataBinding).d);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPicBeautyBinding) picBeautyActivity.mDataBinding).d);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(j.F(bitmap));
+        observableEmitter.onNext(ImageUtils.save2Album(bitmap, compressFormat));
     }
 
     @Override
     public final void accept(Object obj) {
         PicBeautyActivity picBeautyActivity = this.activity;
         picBeautyActivity.dismissDialog();
-        W_2.a(R.string.save_success_tip);
-        a_2.a(SelectPicActivity.class);
+        ToastUtils.showShort(R.string.save_success_tip);
+        ActivityUtils.finishActivity(SelectPicActivity.class);
         picBeautyActivity.finish();
     }
 }

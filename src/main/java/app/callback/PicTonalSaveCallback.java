@@ -2,9 +2,9 @@ package app.callback;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.PicTonalActivity;
@@ -26,15 +26,15 @@ public final class PicTonalSaveCallback implements RxUtil.Callback {
         PicTonalActivity picTonalActivity = this.activity;
         Bitmap shotBitmap = PicTonalActivity.getResultBitmap(picTonalActivity);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(j.F(shotBitmap));
+        observableEmitter.onNext(ImageUtils.save2Album(shotBitmap, compressFormat));
     }
 
     @Override
     public final void accept(Object obj) {
         PicTonalActivity picTonalActivity = this.activity;
         picTonalActivity.dismissDialog();
-        W_2.a(R.string.save_success_tip);
-        a_2.a(SelectPicActivity.class);
+        ToastUtils.showShort(R.string.save_success_tip);
+        ActivityUtils.finishActivity(SelectPicActivity.class);
         picTonalActivity.finish();
     }
 }

@@ -9,12 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.databinding.ActivityAlbumDetailsBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityMoveBindingImpl;
+import flc.ast.databinding.ActivityPicBeautyBindingImpl;
+import flc.ast.databinding.ActivityPicFilterBindingImpl;
+import flc.ast.databinding.ActivityPicTonalBindingImpl;
 import flc.ast.databinding.ActivitySeePicBindingImpl;
 import flc.ast.databinding.ActivitySelectPicBindingImpl;
 import flc.ast.databinding.DialogCreateBindingImpl;
 import flc.ast.databinding.DialogDeleteBindingImpl;
 import flc.ast.databinding.DialogEditBindingImpl;
 import flc.ast.databinding.FragmentAlbumBindingImpl;
+import flc.ast.databinding.FragmentHomeBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -27,6 +31,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityHomeBindingImpl(component, view);
             case R.layout.activity_move:
                 return new ActivityMoveBindingImpl(component, view);
+            case R.layout.activity_pic_beauty:
+                return new ActivityPicBeautyBindingImpl(component, view);
+            case R.layout.activity_pic_filter:
+                return new ActivityPicFilterBindingImpl(component, view);
+            case R.layout.activity_pic_tonal:
+                return new ActivityPicTonalBindingImpl(component, view);
             case R.layout.activity_see_pic:
                 return new ActivitySeePicBindingImpl(component, view);
             case R.layout.activity_select_pic:
@@ -39,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DialogEditBindingImpl(component, view);
             case R.layout.fragment_album:
                 return new FragmentAlbumBindingImpl(component, view);
+            case R.layout.fragment_home:
+                return new FragmentHomeBindingImpl(component, view);
         }
         return null;
     }

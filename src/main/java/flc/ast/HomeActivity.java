@@ -10,6 +10,7 @@ import java.util.List;
 import commonnavigator.CommonNavigator;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.AlbumFragment;
+import flc.ast.fragment.HomeFragment;
 import stark.common.basic.base.BaseNoModelFragment;
 import tabs.IndicatorPageListener;
 
@@ -22,7 +23,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        List<BaseNoModelFragment<?>> fragments = Arrays.asList(new AlbumFragment());
+        List<BaseNoModelFragment<?>> fragments = Arrays.asList(new HomeFragment(), new AlbumFragment());
         String[] tabNames = getResources().getStringArray(R.array.home_tabs);
         CharSequence[] titles = new CharSequence[fragments.size()];
         for (int i = 0; i < titles.length; i++) {

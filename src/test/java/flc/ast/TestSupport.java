@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -48,7 +49,11 @@ public final class TestSupport {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-            for (String path : pictures) cursor.addRow(new Object[]{path});
+            if (uri.getLastPathSegment().matches("\\d+")) {
+                cursor.addRow(new Object[]{inserted.get(Integer.parseInt(uri.getLastPathSegment())).getPath()});
+            } else {
+                for (String path : pictures) cursor.addRow(new Object[]{path});
+            }
             return cursor;
         }
 
@@ -102,9 +107,18 @@ public final class TestSupport {
     }
 
     public static File devicePicture(String name) throws Exception {
-        File file = picture(new File(RuntimeEnvironment.getApplication().getCacheDir(), "dcim"), name, Color.BLUE, 40, 30);
+        return devicePicture(name, Color.BLUE);
+    }
+
+    public static File devicePicture(String name, int color) throws Exception {
+        File file = picture(new File(RuntimeEnvironment.getApplication().getCacheDir(), "dcim"), name, color, 40, 30);
         MediaProvider.pictures.add(file.getPath());
         return file;
+    }
+
+    /** The last picture saved to the gallery. */
+    public static Bitmap saved() {
+        return BitmapFactory.decodeFile(MediaProvider.inserted.get(MediaProvider.inserted.size() - 1).getPath());
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {

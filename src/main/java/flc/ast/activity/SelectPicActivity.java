@@ -22,7 +22,7 @@ import stark.common.basic.utils.RxUtil;
 
 public class SelectPicActivity extends BaseAc<ActivitySelectPicBinding> {
 
-    public static int selectPicType;//22 several pictures for an album
+    public static int selectPicType;//22 several pictures for an album, otherwise the editor of that type
 
     private SelectPicAdapter mSelectPicAdapter;
 
@@ -71,7 +71,29 @@ public class SelectPicActivity extends BaseAc<ActivitySelectPicBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         SelectMediaEntity entity = mSelectPicAdapter.getItem(position);
+        if (selectPicType != 22) {
+            openEditor(entity.getPath());
+            return;
+        }
         entity.setChecked(!entity.isChecked());
         mSelectPicAdapter.notifyItemChanged(position);
+    }
+
+    // the picker stays under the editor; a saved picture closes both
+    private void openEditor(String path) {
+        switch (selectPicType) {
+            case 1:
+                PicFilterActivity.picFilterPath = path;
+                startActivity(PicFilterActivity.class);
+                break;
+            case 2:
+                PicBeautyActivity.picBeautyPath = path;
+                startActivity(PicBeautyActivity.class);
+                break;
+            case 3:
+                PicTonalActivity.picTonalPath = path;
+                startActivity(PicTonalActivity.class);
+                break;
+        }
     }
 }

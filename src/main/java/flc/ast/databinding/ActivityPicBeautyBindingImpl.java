@@ -24,6 +24,14 @@ public class ActivityPicBeautyBindingImpl extends ActivityPicBeautyBinding {
         sViewsWithIds.put(2131296980, 6);
     }
 
+    public ActivityPicBeautyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ActivityPicBeautyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2], (ImageViewTouch) bindings[4], (SeekBar) bindings[5], (SeekBar) bindings[6]);
+    }
+
     public ActivityPicBeautyBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,
             ImageView firstImageView, ImageView secondImageView, ImageViewTouch imageViewTouch, SeekBar firstSeekBar,
             SeekBar secondSeekBar) {

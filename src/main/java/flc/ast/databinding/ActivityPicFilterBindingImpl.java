@@ -23,6 +23,14 @@ public class ActivityPicFilterBindingImpl extends ActivityPicFilterBinding {
         sViewsWithIds.put(2131296955, 5);
     }
 
+    public ActivityPicFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityPicFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2], (ImageViewTouch) bindings[4], (RecyclerView) bindings[5]);
+    }
+
     public ActivityPicFilterBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,
             ImageView firstImageView, ImageView secondImageView, ImageViewTouch imageViewTouch,
             RecyclerView recyclerView) {

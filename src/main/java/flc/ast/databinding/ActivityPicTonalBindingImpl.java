@@ -28,6 +28,14 @@ public class ActivityPicTonalBindingImpl extends ActivityPicTonalBinding {
 
     public long dirtyFlags;
 
+    public ActivityPicTonalBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdToIndex));
+    }
+
+    private ActivityPicTonalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageViewTouch) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2], (CenterSeekBar) bindings[6], (CenterSeekBar) bindings[4], (CenterSeekBar) bindings[5], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
+    }
+
     public ActivityPicTonalBindingImpl(DataBindingComponent bindingComponent, View root, ImageViewTouch viewById, ImageView viewById2, ImageView viewById3, CenterSeekBar viewById4, CenterSeekBar viewById5, CenterSeekBar viewById6, TextView viewById7, TextView viewById8, TextView viewById9) {
         super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5, viewById6, viewById7, viewById8, viewById9);
     }

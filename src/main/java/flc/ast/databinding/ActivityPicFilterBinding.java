@@ -1,0 +1,33 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+public abstract class ActivityPicFilterBinding extends ViewDataBinding {
+
+    public final RelativeLayout container;
+
+    public final ImageView ivBack;
+
+    public final ImageViewTouch ivImage;
+
+    public final ImageView ivSave;
+
+    public final RecyclerView rvFilter;
+
+    public ActivityPicFilterBinding(DataBindingComponent bindingComponent, View root, RelativeLayout container, ImageView ivBack, ImageView ivSave, ImageViewTouch ivImage, RecyclerView rvFilter) {
+        super((Object) bindingComponent, root, 0);
+        this.container = container;
+        this.ivBack = ivBack;
+        this.ivSave = ivSave;
+        this.ivImage = ivImage;
+        this.rvFilter = rvFilter;
+    }
+}
