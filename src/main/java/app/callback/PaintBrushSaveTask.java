@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import common.DeleteDialogListener;
+import support.MatrixValues;
 
 import flc.ast.activity.PicPaintBrushActivity;
 import flc.ast.databinding.ActivityPicPaintBrushBinding;
@@ -28,7 +28,7 @@ public final class PaintBrushSaveTask implements RxUtil.Callback {
     public final void accept(Object result) {
         File file = (File) result;
         activity.dismissDialog();
-        ToastUtils.a(2131755532);
+        ToastUtils.showShort(2131755532);
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class PaintBrushSaveTask implements RxUtil.Callback {
         float[] values = new float[9];
         imageViewMatrix.getValues(values);
         // map the painted layer from view coordinates back onto the bitmap
-        DeleteDialogListener inverse =
-                new DeleteDialogListener(values).inverse();
+        MatrixValues inverse =
+                new MatrixValues(values).invert();
         Matrix matrix = new Matrix();
-        matrix.setValues(inverse.toArray());
+        matrix.setValues(inverse.getValues());
         float[] inverseValues = new float[9];
         matrix.getValues(inverseValues);
         int dx = (int) inverseValues[2];
@@ -65,6 +65,6 @@ public final class PaintBrushSaveTask implements RxUtil.Callback {
         }
         canvas.restore();
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        emitter.onNext(com.blankj.utilcode.util.ImageUtils.F(copy));
+        emitter.onNext(com.blankj.utilcode.util.ImageUtils.save2Album(copy, compressFormat));
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.PicTailorActivity;
 import flc.ast.activity.SelectPicActivity;
@@ -25,8 +25,8 @@ public final class PicTailorSaver implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         this.activity.dismissDialog();
-        W_2.a(2131755532);
-        com.blankj.utilcode.util.a_2.a(SelectPicActivity.class);
+        ToastUtils.showShort(2131755532);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         this.activity.finish();
     }
 
@@ -44,6 +44,6 @@ public final class PicTailorSaver implements RxUtil.Callback {
         Bitmap cropped = Bitmap.createBitmap(PicTailorActivity.getSourceBitmap(this.activity), (int) cropRect.left, (int) cropRect.top,
                 (int) cropRect.width(), (int) cropRect.height());
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(com.blankj.utilcode.util.j.F(cropped));
+        observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.save2Album(cropped, compressFormat));
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.PicTextActivity;
 import flc.ast.activity.SelectPicActivity;
@@ -25,8 +25,8 @@ public final class PicTextSaver implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         this.activity.dismissDialog();
-        W_2.a(2131755532);
-        com.blankj.utilcode.util.a_2.a(SelectPicActivity.class);
+        ToastUtils.showShort(2131755532);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         this.activity.finish();
     }
 
@@ -53,6 +53,6 @@ public final class PicTextSaver implements RxUtil.Callback {
         ((ActivityPicTextBinding) this.activity.mDataBinding).textStickerView.b(canvas, ((ActivityPicTextBinding) this.activity.mDataBinding).textStickerView.s, ((ActivityPicTextBinding) this.activity.mDataBinding).textStickerView.r, ((ActivityPicTextBinding) this.activity.mDataBinding).textStickerView.n, ((ActivityPicTextBinding) this.activity.mDataBinding).textStickerView.o);
         canvas.restore();
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(com.blankj.utilcode.util.j.F(copy));
+        observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.save2Album(copy, compressFormat));
     }
 }

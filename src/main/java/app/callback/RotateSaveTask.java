@@ -29,8 +29,8 @@ public final class RotateSaveTask implements RxUtil.Callback {
         File file = (File) result;
         PicRotateActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.a(2131755532);
-        com.blankj.utilcode.util.ActivityUtils.a(SelectPicActivity.class);
+        ToastUtils.showShort(2131755532);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         activity.finish();
     }
 
@@ -75,6 +75,6 @@ public final class RotateSaveTask implements RxUtil.Callback {
                 null);
         canvas.restore();
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        emitter.onNext(com.blankj.utilcode.util.ImageUtils.F(resultBitmap));
+        emitter.onNext(com.blankj.utilcode.util.ImageUtils.save2Album(resultBitmap, compressFormat));
     }
 }

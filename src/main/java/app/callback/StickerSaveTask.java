@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import common.DeleteDialogListener;
+import support.MatrixValues;
 
 import flc.ast.activity.PicStickerActivity;
 import flc.ast.activity.SelectPicActivity;
@@ -33,8 +33,8 @@ public final class StickerSaveTask implements RxUtil.Callback {
         File file = (File) result;
         PicStickerActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.a(2131755532);
-        com.blankj.utilcode.util.ActivityUtils.a(SelectPicActivity.class);
+        ToastUtils.showShort(2131755532);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         activity.finish();
     }
 
@@ -52,10 +52,10 @@ public final class StickerSaveTask implements RxUtil.Callback {
         float[] values = new float[9];
         imageViewMatrix.getValues(values);
         // map the stickers from view coordinates back onto the bitmap
-        DeleteDialogListener inverse =
-                new DeleteDialogListener(values).inverse();
+        MatrixValues inverse =
+                new MatrixValues(values).invert();
         Matrix matrix = new Matrix();
-        matrix.setValues(inverse.toArray());
+        matrix.setValues(inverse.getValues());
         LinkedHashMap<Integer, StickerItem> bank =
                 ((ActivityPicStickerBinding) activity.mDataBinding).stickerView.getBank();
         for (Integer key : bank.keySet()) {
@@ -64,6 +64,6 @@ public final class StickerSaveTask implements RxUtil.Callback {
             canvas.drawBitmap(stickerItem.bitmap, stickerItem.matrix, null);
         }
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        emitter.onNext(com.blankj.utilcode.util.ImageUtils.F(copy));
+        emitter.onNext(com.blankj.utilcode.util.ImageUtils.save2Album(copy, compressFormat));
     }
 }

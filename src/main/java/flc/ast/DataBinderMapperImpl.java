@@ -11,6 +11,11 @@ import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityMoveBindingImpl;
 import flc.ast.databinding.ActivityPicBeautyBindingImpl;
 import flc.ast.databinding.ActivityPicFilterBindingImpl;
+import flc.ast.databinding.ActivityPicPaintBrushBindingImpl;
+import flc.ast.databinding.ActivityPicRotateBindingImpl;
+import flc.ast.databinding.ActivityPicStickerBindingImpl;
+import flc.ast.databinding.ActivityPicTailorBindingImpl;
+import flc.ast.databinding.ActivityPicTextBindingImpl;
 import flc.ast.databinding.ActivityPicTonalBindingImpl;
 import flc.ast.databinding.ActivitySeePicBindingImpl;
 import flc.ast.databinding.ActivitySelectPicBindingImpl;
@@ -35,6 +40,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityPicBeautyBindingImpl(component, view);
             case R.layout.activity_pic_filter:
                 return new ActivityPicFilterBindingImpl(component, view);
+            case R.layout.activity_pic_paint_brush:
+                return new ActivityPicPaintBrushBindingImpl(component, view);
+            case R.layout.activity_pic_rotate:
+                return new ActivityPicRotateBindingImpl(component, view);
+            case R.layout.activity_pic_sticker:
+                return new ActivityPicStickerBindingImpl(component, view);
+            case R.layout.activity_pic_tailor:
+                return new ActivityPicTailorBindingImpl(component, view);
+            case R.layout.activity_pic_text:
+                return new ActivityPicTextBindingImpl(component, view);
             case R.layout.activity_pic_tonal:
                 return new ActivityPicTonalBindingImpl(component, view);
             case R.layout.activity_see_pic:

@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,8 +30,15 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import support.MatrixValues;
+
 import flc.ast.activity.PicBeautyActivity;
 import flc.ast.activity.PicFilterActivity;
+import flc.ast.activity.PicPaintBrushActivity;
+import flc.ast.activity.PicRotateActivity;
+import flc.ast.activity.PicStickerActivity;
+import flc.ast.activity.PicTailorActivity;
+import flc.ast.activity.PicTextActivity;
 import flc.ast.activity.PicTonalActivity;
 import flc.ast.activity.SelectPicActivity;
 
@@ -92,10 +101,10 @@ public class EditorsTest {
         assertEquals(Color.green(gray), Color.blue(gray));
         tap(filter, filter.mDataBinding.rvFilter, 0);
         waitFor(() -> pixel(filter.mDataBinding.ivImage) == Color.rgb(200, 40, 40));
-        tap(filter, filter.mDataBinding.rvFilter, 5);
-        waitFor(() -> pixel(filter.mDataBinding.ivImage) == Color.rgb(55, 215, 215));
+        tap(filter, filter.mDataBinding.rvFilter, 3);
+        waitFor(() -> pixel(filter.mDataBinding.ivImage) == Color.rgb(230, 50, 10));
         saveAndClose(filter, filter.mDataBinding.ivSave);
-        assertEquals(Color.rgb(55, 215, 215), saved().getPixel(5, 5));
+        assertEquals(Color.rgb(230, 50, 10), saved().getPixel(5, 5));
     }
 
     @Test
@@ -137,5 +146,117 @@ public class EditorsTest {
         int shown = pixel(tonal.mDataBinding.a);
         saveAndClose(tonal, tonal.mDataBinding.c);
         assertEquals(shown, saved().getPixel(5, 5));
+    }
+
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    private static int savedCentre() {
+        Bitmap saved = saved();
+        return saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
+    }
+
+    @Test
+    public void cropKeepsTheFramedPartInTheChosenRatio() throws Exception {
+        devicePicture("crop.png", Color.RED);
+        PicTailorActivity crop = pickFor(4, PicTailorActivity.class);
+        waitFor(() -> crop.mDataBinding.cropView.getCropRect().width() > 0);
+        assertEquals(crop.mDataBinding.imageView.getBitmapRect(), crop.mDataBinding.cropView.getCropRect());
+        tap(crop, crop.mDataBinding.rvTailor, 1);
+        RectF frame = crop.mDataBinding.cropView.getCropRect();
+        assertEquals(frame.width(), frame.height(), 0.01f);
+        saveAndClose(crop, crop.mDataBinding.ivSave);
+        int side = PicTailorActivity.getSourceBitmap(crop).getHeight();
+        assertEquals(side, saved().getWidth(), 1);
+        assertEquals(side, saved().getHeight(), 1);
+    }
+
+    @Test
+    public void textIsDrawnIntoThePicture() throws Exception {
+        devicePicture("text.png", Color.RED, 160, 120);
+        PicTextActivity text = pickFor(5, PicTextActivity.class);
+        waitFor(() -> PicTextActivity.getSourceBitmap(text) != null);
+        text.mDataBinding.ivConfirm.performClick();
+        assertEquals("Please enter the text", toast());
+        text.mDataBinding.etText.setText("WWW");
+        text.mDataBinding.ivConfirm.performClick();
+        tap(text, text.mDataBinding.rvColor, 1);
+        saveAndClose(text, text.mDataBinding.ivSave);
+        Bitmap saved = saved();
+        int black = 0;
+        for (int x = 0; x < saved.getWidth(); x++) if (saved.getPixel(x, saved.getHeight() / 2) == Color.BLACK) black++;
+        assertTrue(black > 0);
+        assertEquals(Color.RED, saved.getPixel(5, 5));
+    }
+
+    @Test
+    public void stickersAreDrawnWhereTheyStand() throws Exception {
+        devicePicture("sticker.png", Color.WHITE, 160, 120);
+        PicStickerActivity sticker = pickFor(6, PicStickerActivity.class);
+        waitFor(() -> PicStickerActivity.getOriginalBitmap(sticker) != null);
+        tap(sticker, sticker.mDataBinding.rvSticker, 1);
+        assertEquals(1, sticker.mDataBinding.stickerView.getBank().size());
+        saveAndClose(sticker, sticker.mDataBinding.ivSave);
+        TestSupport.assertColor(Color.parseColor("#2196F3"), savedCentre());
+        assertEquals(Color.WHITE, saved().getPixel(2, 2));
+    }
+
+    @Test
+    public void aQuarterTurnSwapsTheSides() throws Exception {
+        devicePicture("turn.png", Color.RED, 40, 30);
+        PicRotateActivity rotate = pickFor(7, PicRotateActivity.class);
+        waitFor(() -> PicRotateActivity.getOriginalBitmap(rotate) != null);
+        rotate.mDataBinding.tvRight.performClick();
+        rotate.mDataBinding.tvFlipHorizontal.performClick();
+        assertEquals(-1f, rotate.mDataBinding.rotateView.getScaleX(), 0f);
+        saveAndClose(rotate, rotate.mDataBinding.ivSave);
+        Bitmap picture = PicRotateActivity.getOriginalBitmap(rotate);
+        assertEquals(picture.getHeight(), saved().getWidth());
+        assertEquals(picture.getWidth(), saved().getHeight());
+    }
+
+    @Test
+    public void brushPaintsAndEraserClears() throws Exception {
+        devicePicture("paint.png", Color.RED, 160, 120);
+        PicPaintBrushActivity paint = pickFor(8, PicPaintBrushActivity.class);
+        waitFor(() -> PicPaintBrushActivity.getOriginalBitmap(paint) != null);
+        tap(paint, paint.mDataBinding.rvColor, 1);
+        View canvas = paint.mDataBinding.paintView;
+        float y = canvas.getHeight() / 2f;
+        drag(canvas, 0, y, canvas.getWidth(), y);
+        paint.mDataBinding.ivSave.performClick();
+        waitFor(() -> TestSupport.MediaProvider.inserted.size() == 1);
+        assertEquals(Color.BLACK, savedCentre());
+        paint.mDataBinding.flEraser.performClick();
+        assertTrue(PicPaintBrushActivity.isEraser(paint));
+        paint.mDataBinding.sbWidth.setProgress(20);
+        assertEquals(45, PicPaintBrushActivity.getPaintWidth(paint));
+        drag(canvas, 0, y, canvas.getWidth(), y);
+        paint.mDataBinding.ivSave.performClick();
+        waitFor(() -> TestSupport.MediaProvider.inserted.size() == 2);
+        assertEquals(Color.RED, savedCentre());
+    }
+
+    @Test
+    public void matrixValuesInvert() {
+        Matrix matrix = new Matrix();
+        matrix.setScale(4.5f, 2f);
+        matrix.postTranslate(10, -20);
+        float[] values = new float[9];
+        matrix.getValues(values);
+        Matrix inverse = new Matrix();
+        inverse.setValues(new MatrixValues(values).invert().getValues());
+        float[] point = {30, 40};
+        matrix.mapPoints(point);
+        inverse.mapPoints(point);
+        assertEquals(30, point[0], 0.001f);
+        assertEquals(40, point[1], 0.001f);
+        float[] identity = new MatrixValues(new float[9]).invert().getValues();
+        assertEquals(1f, identity[0], 0f);
+        assertEquals(1f, identity[8], 0f);
     }
 }

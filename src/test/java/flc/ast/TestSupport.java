@@ -111,7 +111,11 @@ public final class TestSupport {
     }
 
     public static File devicePicture(String name, int color) throws Exception {
-        File file = picture(new File(RuntimeEnvironment.getApplication().getCacheDir(), "dcim"), name, color, 40, 30);
+        return devicePicture(name, color, 40, 30);
+    }
+
+    public static File devicePicture(String name, int color, int width, int height) throws Exception {
+        File file = picture(new File(RuntimeEnvironment.getApplication().getCacheDir(), "dcim"), name, color, width, height);
         MediaProvider.pictures.add(file.getPath());
         return file;
     }
@@ -136,9 +140,18 @@ public final class TestSupport {
         return ((TextView) view.findViewById(android.R.id.message)).getText().toString();
     }
 
+    /** Lays the screen out at the display's size, as the window does. */
     public static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        int width = root.getResources().getDisplayMetrics().widthPixels;
+        int height = root.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+    }
+
+    public static void assertColor(int expected, int actual) {
+        int diff = Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual))
+                + Math.abs(Color.blue(expected) - Color.blue(actual));
+        if (diff > 12) throw new AssertionError(String.format("expected #%08X but was #%08X", expected, actual));
     }
 }

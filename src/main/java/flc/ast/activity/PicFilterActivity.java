@@ -84,11 +84,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (mOriginalBitmap == null) return;
-        for (FilterBean bean : mPicFilterAdapter.getData()) {
-            bean.setSelected(false);
-        }
-        mPicFilterAdapter.getItem(position).setSelected(true);
-        mPicFilterAdapter.notifyDataSetChanged();
+        selectOnly(mPicFilterAdapter, position);
         showDialog(getString(R.string.ck_handing_tip));
         RxUtil.create(new FilterApplyTask(this, position));
     }

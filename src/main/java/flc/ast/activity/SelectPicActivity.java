@@ -94,6 +94,26 @@ public class SelectPicActivity extends BaseAc<ActivitySelectPicBinding> {
                 PicTonalActivity.picTonalPath = path;
                 startActivity(PicTonalActivity.class);
                 break;
+            case 4:
+                PicTailorActivity.picTailorPath = path;
+                startActivity(PicTailorActivity.class);
+                break;
+            case 5:
+                PicTextActivity.picTextPath = path;
+                startActivity(PicTextActivity.class);
+                break;
+            case 6:
+                PicStickerActivity.picStickerPath = path;
+                startActivity(PicStickerActivity.class);
+                break;
+            case 7:
+                PicRotateActivity.picRotatePath = path;
+                startActivity(PicRotateActivity.class);
+                break;
+            case 8:
+                PicPaintBrushActivity.paintBrushPath = path;
+                startActivity(PicPaintBrushActivity.class);
+                break;
         }
     }
 }

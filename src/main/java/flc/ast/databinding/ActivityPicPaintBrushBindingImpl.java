@@ -33,6 +33,14 @@ public class ActivityPicPaintBrushBindingImpl extends ActivityPicPaintBrushBindi
         sViewsWithIds.put(2131296957, 11);
     }
 
+    public ActivityPicPaintBrushBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private ActivityPicPaintBrushBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[3], (CustomPaintView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[9], (ImageViewTouch) bindings[4], (ImageView) bindings[7], (StkFrameLayout) bindings[8], (StkFrameLayout) bindings[6], (RecyclerView) bindings[11], (SeekBar) bindings[10]);
+    }
+
     public ActivityPicPaintBrushBindingImpl(DataBindingComponent bindingComponent, View root,
             RelativeLayout relativeLayout, CustomPaintView customPaintView, ImageView firstImageView,
             ImageView secondImageView, ImageView thirdImageView, ImageViewTouch imageViewTouch,

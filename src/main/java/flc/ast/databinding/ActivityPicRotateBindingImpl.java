@@ -29,6 +29,14 @@ public class ActivityPicRotateBindingImpl extends ActivityPicRotateBinding {
 
     public long dirtyFlags;
 
+    public ActivityPicRotateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdToIndex));
+    }
+
+    private ActivityPicRotateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[8], (ImageViewTouch) bindings[4], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[9], (RotateImageView) bindings[5]);
+    }
+
     public ActivityPicRotateBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout viewById, ImageView viewById2, ImageView viewById3, TextView viewById4, ImageViewTouch viewById5, TextView viewById6, TextView viewById7, TextView viewById8, RotateImageView viewById9) {
         super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5, viewById6, viewById7, viewById8, viewById9);
     }

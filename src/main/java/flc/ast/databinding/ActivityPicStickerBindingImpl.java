@@ -27,6 +27,14 @@ public class ActivityPicStickerBindingImpl extends ActivityPicStickerBinding {
 
     public long dirtyFlags;
 
+    public ActivityPicStickerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
+    }
+
+    private ActivityPicStickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2], (ImageViewTouch) bindings[5], (RecyclerView) bindings[7], (StickerView) bindings[6]);
+    }
+
     public ActivityPicStickerBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout viewById, ImageView viewById2, ImageView viewById3, ImageViewTouch viewById4, RecyclerView viewById5, StickerView viewById6) {
         super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5, viewById6);
     }

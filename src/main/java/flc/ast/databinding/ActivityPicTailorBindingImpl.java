@@ -26,6 +26,14 @@ public class ActivityPicTailorBindingImpl extends ActivityPicTailorBinding {
 
     public long dirtyFlags;
 
+    public ActivityPicTailorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdToIndex));
+    }
+
+    private ActivityPicTailorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[3], (CropImageView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2], (ImageViewTouch) bindings[4], (RecyclerView) bindings[6]);
+    }
+
     public ActivityPicTailorBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout viewById, CropImageView viewById2, ImageView viewById3, ImageView viewById4, ImageViewTouch viewById5, RecyclerView viewById6) {
         super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5, viewById6);
     }

@@ -28,6 +28,14 @@ public class ActivityPicTextBindingImpl extends ActivityPicTextBinding {
 
     public long dirtyFlags;
 
+    public ActivityPicTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
+    }
+
+    private ActivityPicTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEditText) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2], (ImageViewTouch) bindings[3], (ImageView) bindings[6], (RecyclerView) bindings[7], (TextStickerView) bindings[4]);
+    }
+
     public ActivityPicTextBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText viewById, ImageView viewById2, ImageView viewById3, ImageViewTouch viewById4, ImageView viewById5, RecyclerView viewById6, TextStickerView viewById7) {
         super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5, viewById6, viewById7);
     }
