@@ -1,7 +1,9 @@
 package support;
 
 import app.callback.PicTailorBitmapLoader;
+import app.callback.PuzzleBuildTask;
 
+import flc.ast.activity.PicPuzzleActivity;
 import flc.ast.activity.PicTailorActivity;
 
 // Work that waits for the views to be laid out
@@ -17,6 +19,9 @@ public final class RefreshRunnable implements Runnable {
     @Override
     public final void run() {
         switch (mode) {
+            case 2:
+                PicPuzzleActivity.showPuzzle(((PuzzleBuildTask) owner).activity);
+                return;
             case 3:
                 // the crop frame over the whole picture
                 PicTailorActivity activity = ((PicTailorBitmapLoader) owner).activity;

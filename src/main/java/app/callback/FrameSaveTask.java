@@ -26,8 +26,8 @@ public final class FrameSaveTask implements RxUtil.Callback {
         File file = (File) result;
         PicFrameActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.a(2131755532);
-        com.blankj.utilcode.util.ActivityUtils.a(SelectPicActivity.class);
+        ToastUtils.showShort(2131755532);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         activity.finish();
     }
 
@@ -35,6 +35,6 @@ public final class FrameSaveTask implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityPicFrameBinding) activity.mDataBinding).frameContainer);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        emitter.onNext(com.blankj.utilcode.util.ImageUtils.F(bitmap));
+        emitter.onNext(com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, compressFormat));
     }
 }

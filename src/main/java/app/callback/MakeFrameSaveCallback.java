@@ -2,9 +2,9 @@ package app.callback;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.MakeFrameActivity;
@@ -27,15 +27,15 @@ public final class MakeFrameSaveCallback implements RxUtil.Callback {
         MakeFrameActivity makeFrameActivity = this.activity;
         Bitmap retBitmap = ((ActivityMakeFrameBinding) makeFrameActivity.mDataBinding).c.getRetBitmap();
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(j.F(retBitmap));
+        observableEmitter.onNext(ImageUtils.save2Album(retBitmap, compressFormat));
     }
 
     @Override
     public final void accept(Object obj) {
         MakeFrameActivity makeFrameActivity = this.activity;
         makeFrameActivity.dismissDialog();
-        W_2.a(R.string.save_success_tip);
-        a_2.a(SelectPicActivity.class);
+        ToastUtils.showShort(R.string.save_success_tip);
+        ActivityUtils.finishActivity(SelectPicActivity.class);
         makeFrameActivity.finish();
     }
 }

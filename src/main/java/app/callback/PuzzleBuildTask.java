@@ -1,6 +1,6 @@
 package app.callback;
 
-import common.RefreshRunnable;
+import support.RefreshRunnable;
 
 import flc.ast.activity.PicPuzzleActivity;
 import flc.ast.databinding.ActivityPicPuzzleBinding;

@@ -26,8 +26,8 @@ public final class PuzzleSaveTask implements RxUtil.Callback {
         File file = (File) result;
         PicPuzzleActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.a(2131755532);
-        com.blankj.utilcode.util.ActivityUtils.a(SelectPicActivity.class);
+        ToastUtils.showShort(2131755532);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         activity.finish();
     }
 
@@ -35,6 +35,6 @@ public final class PuzzleSaveTask implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityPicPuzzleBinding) activity.mDataBinding).puzzleView);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        emitter.onNext(com.blankj.utilcode.util.ImageUtils.F(bitmap));
+        emitter.onNext(com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, compressFormat));
     }
 }

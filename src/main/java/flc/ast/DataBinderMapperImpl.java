@@ -8,10 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivityAlbumDetailsBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.ActivityMakeFrameBindingImpl;
+import flc.ast.databinding.ActivityMoreBindingImpl;
 import flc.ast.databinding.ActivityMoveBindingImpl;
 import flc.ast.databinding.ActivityPicBeautyBindingImpl;
 import flc.ast.databinding.ActivityPicFilterBindingImpl;
+import flc.ast.databinding.ActivityPicFrameBindingImpl;
 import flc.ast.databinding.ActivityPicPaintBrushBindingImpl;
+import flc.ast.databinding.ActivityPicPuzzleBindingImpl;
 import flc.ast.databinding.ActivityPicRotateBindingImpl;
 import flc.ast.databinding.ActivityPicStickerBindingImpl;
 import flc.ast.databinding.ActivityPicTailorBindingImpl;
@@ -24,6 +28,7 @@ import flc.ast.databinding.DialogDeleteBindingImpl;
 import flc.ast.databinding.DialogEditBindingImpl;
 import flc.ast.databinding.FragmentAlbumBindingImpl;
 import flc.ast.databinding.FragmentHomeBindingImpl;
+import flc.ast.databinding.FragmentPicFrameBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -34,14 +39,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityAlbumDetailsBindingImpl(component, view);
             case R.layout.activity_home:
                 return new ActivityHomeBindingImpl(component, view);
+            case R.layout.activity_make_frame:
+                return new ActivityMakeFrameBindingImpl(component, view);
+            case R.layout.activity_more:
+                return new ActivityMoreBindingImpl(component, view);
             case R.layout.activity_move:
                 return new ActivityMoveBindingImpl(component, view);
             case R.layout.activity_pic_beauty:
                 return new ActivityPicBeautyBindingImpl(component, view);
             case R.layout.activity_pic_filter:
                 return new ActivityPicFilterBindingImpl(component, view);
+            case R.layout.activity_pic_frame:
+                return new ActivityPicFrameBindingImpl(component, view);
             case R.layout.activity_pic_paint_brush:
                 return new ActivityPicPaintBrushBindingImpl(component, view);
+            case R.layout.activity_pic_puzzle:
+                return new ActivityPicPuzzleBindingImpl(component, view);
             case R.layout.activity_pic_rotate:
                 return new ActivityPicRotateBindingImpl(component, view);
             case R.layout.activity_pic_sticker:
@@ -66,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FragmentAlbumBindingImpl(component, view);
             case R.layout.fragment_home:
                 return new FragmentHomeBindingImpl(component, view);
+            case R.layout.fragment_pic_frame:
+                return new FragmentPicFrameBindingImpl(component, view);
         }
         return null;
     }

@@ -11,6 +11,7 @@ import commonnavigator.CommonNavigator;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.AlbumFragment;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.PicFrameFragment;
 import stark.common.basic.base.BaseNoModelFragment;
 import tabs.IndicatorPageListener;
 
@@ -23,7 +24,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        List<BaseNoModelFragment<?>> fragments = Arrays.asList(new HomeFragment(), new AlbumFragment());
+        List<BaseNoModelFragment<?>> fragments = Arrays.asList(new HomeFragment(), new PicFrameFragment(), new AlbumFragment());
         String[] tabNames = getResources().getStringArray(R.array.home_tabs);
         CharSequence[] titles = new CharSequence[fragments.size()];
         for (int i = 0; i < titles.length; i++) {

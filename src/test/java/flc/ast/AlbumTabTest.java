@@ -40,7 +40,7 @@ public class AlbumTabTest {
 
     private void open() throws Exception {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tab = (AlbumFragment) home.getSupportFragmentManager().getFragments().get(1);
+        tab = (AlbumFragment) home.getSupportFragmentManager().getFragments().get(2);
         waitFor(() -> true);
         TestSupport.layout(home.getWindow().getDecorView());
     }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import commonnavigator.CommonNavigator;
 import titles.ColorTitleView;
@@ -47,7 +48,7 @@ public class StartTest {
         dir.mkdirs();
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             navigator.b_3.getChildAt(i).performClick();
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertEquals(i, pager.getCurrentItem());
             ColorTitleView title = (ColorTitleView) navigator.b_3.getChildAt(i);
             assertEquals(title.selectedColor, title.getCurrentTextColor());

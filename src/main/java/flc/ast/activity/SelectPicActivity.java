@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -22,7 +23,7 @@ import stark.common.basic.utils.RxUtil;
 
 public class SelectPicActivity extends BaseAc<ActivitySelectPicBinding> {
 
-    public static int selectPicType;//22 several pictures for an album, otherwise the editor of that type
+    public static int selectPicType;//22 several pictures for an album, 16 and 17 several for a puzzle, otherwise the editor of that type
 
     private SelectPicAdapter mSelectPicAdapter;
 
@@ -61,6 +62,11 @@ public class SelectPicActivity extends BaseAc<ActivitySelectPicBinding> {
                     selectPathList.add(entity.getPath());
                 }
             }
+            if (!selectPathList.isEmpty() && selectPicType != 22) {
+                PicPuzzleActivity.picPuzzleList = selectPathList;
+                startActivity(PicPuzzleActivity.class);
+                return;
+            }
             if (!selectPathList.isEmpty()) {
                 setResult(RESULT_OK, new Intent().putStringArrayListExtra("selectPathList", selectPathList));
             }
@@ -71,12 +77,24 @@ public class SelectPicActivity extends BaseAc<ActivitySelectPicBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         SelectMediaEntity entity = mSelectPicAdapter.getItem(position);
-        if (selectPicType != 22) {
+        if (selectPicType != 22 && selectPicType != 16 && selectPicType != 17) {
             openEditor(entity.getPath());
+            return;
+        }
+        if (!entity.isChecked() && selectPicType != 22 && checkedCount() == 9) {
+            ToastUtils.showShort(R.string.puzzle_max_tip);
             return;
         }
         entity.setChecked(!entity.isChecked());
         mSelectPicAdapter.notifyItemChanged(position);
+    }
+
+    private int checkedCount() {
+        int count = 0;
+        for (SelectMediaEntity entity : mSelectPicAdapter.getData()) {
+            if (entity.isChecked()) count++;
+        }
+        return count;
     }
 
     // the picker stays under the editor; a saved picture closes both
@@ -113,6 +131,16 @@ public class SelectPicActivity extends BaseAc<ActivitySelectPicBinding> {
             case 8:
                 PicPaintBrushActivity.paintBrushPath = path;
                 startActivity(PicPaintBrushActivity.class);
+                break;
+            case 10:
+                PicFrameActivity.picFramePath = path;
+                startActivity(PicFrameActivity.class);
+                break;
+            case 13:
+            case 14:
+            case 15:
+                MakeFrameActivity.makeFramePath = path;
+                startActivity(MakeFrameActivity.class);
                 break;
         }
     }

@@ -23,6 +23,14 @@ public class ActivityMakeFrameBindingImpl extends ActivityMakeFrameBinding {
         sViewsWithIds.put(2131296952, 5);
     }
 
+    public ActivityMakeFrameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityMakeFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[3], (PhotoModelView) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[2]);
+    }
+
     public ActivityMakeFrameBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,
             ImageView secondImageView, PhotoModelView photoModelView, RecyclerView recyclerView, TextView textView) {
         super(bindingComponent, root, firstImageView, secondImageView, photoModelView, recyclerView, textView);

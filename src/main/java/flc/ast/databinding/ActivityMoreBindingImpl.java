@@ -21,6 +21,14 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
         sViewsWithIds.put(2131296953, 4);
     }
 
+    public ActivityMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[3], (ImageView) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[2]);
+    }
+
     public ActivityMoreBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout,
             ImageView backButton, RecyclerView recyclerView, TextView titleText) {
         super(bindingComponent, root, rootLayout, backButton, recyclerView, titleText);

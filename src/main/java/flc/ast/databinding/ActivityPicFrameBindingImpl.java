@@ -25,6 +25,14 @@ public class ActivityPicFrameBindingImpl extends ActivityPicFrameBinding {
         sViewsWithIds.put(2131296956, 6);
     }
 
+    public ActivityPicFrameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ActivityPicFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[3], (FrameLayout) bindings[4], (ImageView) bindings[1], (ImageView) bindings[2], (ImageViewTouch) bindings[5], (RecyclerView) bindings[6]);
+    }
+
     public ActivityPicFrameBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,
             FrameLayout frameLayout, ImageView firstImageView, ImageView secondImageView,
             ImageViewTouch imageViewTouch, RecyclerView recyclerView) {

@@ -22,6 +22,14 @@ public class ActivityPicPuzzleBindingImpl extends ActivityPicPuzzleBinding {
 
     public long dirtyFlags;
 
+    public ActivityPicPuzzleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
+    }
+
+    private ActivityPicPuzzleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2], (PuzzleView) bindings[3], (RecyclerView) bindings[4]);
+    }
+
     public ActivityPicPuzzleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView viewById, ImageView viewById2, PuzzleView viewById3, RecyclerView viewById4) {
         super(bindingComponent, root, viewById, viewById2, viewById3, viewById4);
     }

@@ -24,6 +24,14 @@ public class FragmentPicFrameBindingImpl extends FragmentPicFrameBinding {
 
     public long dirtyFlags;
 
+    public FragmentPicFrameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdToIndex));
+    }
+
+    private FragmentPicFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[2], (ImageView) bindings[1], (RecyclerView) bindings[6], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
+    }
+
     public FragmentPicFrameBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout viewById, ImageView viewById2, RecyclerView viewById3, RecyclerView viewById4, TextView viewById5, TextView viewById6) {
         super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5, viewById6);
     }
