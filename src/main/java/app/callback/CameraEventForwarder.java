@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ImageUtils;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -104,7 +104,7 @@ public final class CameraEventForwarder extends CameraListener {
                     float top = (((ActivityCkCameraBinding) cameraActivity.mDataBinding).i.getTop() * 1.0f) / ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).f.getHeight());
                     PicPreviewActivity.watermarkLeftRate = left;
                     PicPreviewActivity.watermarkTopRate = top;
-                    PicPreviewActivity.watermarkBitmap = j.J(((ActivityCkCameraBinding) cameraActivity.mDataBinding).i);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity.mDataBinding).i);
                 }
                 PicPreviewActivity.sPicResult = pictureResult;
                 cameraActivity.startActivity(PicPreviewActivity.class);

@@ -2,8 +2,8 @@ package app.callback;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.activity.ShotResultActivity;
 
@@ -27,7 +27,7 @@ public final class ShareImageCallback implements RxUtil.Callback {
         this.path = generateFilePath;
         Bitmap bitmap = ShotResultActivity.shotResultBitmap;
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(j.E(bitmap, l.i(generateFilePath)));
+        observableEmitter.onNext(ImageUtils.save(bitmap, FileUtils.getFileByPath(generateFilePath), compressFormat));
     }
 
     @Override

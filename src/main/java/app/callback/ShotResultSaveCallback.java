@@ -2,9 +2,9 @@ package app.callback;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.ShotActivity;
@@ -25,15 +25,15 @@ public final class ShotResultSaveCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         Bitmap bitmap = ShotResultActivity.shotResultBitmap;
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(j.F(bitmap));
+        observableEmitter.onNext(ImageUtils.save2Album(bitmap, compressFormat));
     }
 
     @Override
     public final void accept(Object obj) {
         ShotResultActivity shotResultActivity = this.activity;
         shotResultActivity.dismissDialog();
-        W_2.a(R.string.save_success_tip);
-        a_2.a(ShotActivity.class);
+        ToastUtils.showShort(R.string.save_success_tip);
+        ActivityUtils.finishActivity(ShotActivity.class);
         shotResultActivity.finish();
     }
 }

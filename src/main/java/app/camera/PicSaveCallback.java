@@ -2,7 +2,7 @@ package app.camera;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.camera.kit.filter.PicPreviewActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -22,7 +22,7 @@ public final class PicSaveCallback implements RxUtil.Callback<Uri> {
     public final void accept(Uri uri) {
         PicPreviewActivity pa = activity;
         pa.dismissDialog();
-        W_2.a(uri == null ? 2131755533 : 2131755535);
+        ToastUtils.showShort(uri == null ? 2131755533 : 2131755535);
         if (uri != null) {
             pa.finish();
         }

@@ -6,6 +6,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.stark.camera.kit.databinding.ActivityCkAngleBinding;
+import com.stark.camera.kit.databinding.ActivityCkCameraBinding;
+import com.stark.camera.kit.databinding.ActivityCkPicPreviewBinding;
+import com.stark.camera.kit.databinding.ActivityCkVideoPreviewBinding;
+
 import flc.ast.databinding.ActivityAlbumDetailsBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityMakeFrameBindingImpl;
@@ -23,6 +28,8 @@ import flc.ast.databinding.ActivityPicTextBindingImpl;
 import flc.ast.databinding.ActivityPicTonalBindingImpl;
 import flc.ast.databinding.ActivitySeePicBindingImpl;
 import flc.ast.databinding.ActivitySelectPicBindingImpl;
+import flc.ast.databinding.ActivityShotBindingImpl;
+import flc.ast.databinding.ActivityShotResultBindingImpl;
 import flc.ast.databinding.DialogCreateBindingImpl;
 import flc.ast.databinding.DialogDeleteBindingImpl;
 import flc.ast.databinding.DialogEditBindingImpl;
@@ -35,6 +42,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_ck_angle:
+                return new ActivityCkAngleBinding(component, view);
+            case R.layout.activity_ck_camera:
+                return new ActivityCkCameraBinding(component, view);
+            case R.layout.activity_ck_pic_preview:
+                return new ActivityCkPicPreviewBinding(component, view);
+            case R.layout.activity_ck_video_preview:
+                return new ActivityCkVideoPreviewBinding(component, view);
             case R.layout.activity_album_details:
                 return new ActivityAlbumDetailsBindingImpl(component, view);
             case R.layout.activity_home:
@@ -69,6 +84,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivitySeePicBindingImpl(component, view);
             case R.layout.activity_select_pic:
                 return new ActivitySelectPicBindingImpl(component, view);
+            case R.layout.activity_shot:
+                return new ActivityShotBindingImpl(component, view);
+            case R.layout.activity_shot_result:
+                return new ActivityShotResultBindingImpl(component, view);
             case R.layout.dialog_create:
                 return new DialogCreateBindingImpl(component, view);
             case R.layout.dialog_delete:

@@ -23,6 +23,14 @@ public class ActivityShotResultBindingImpl extends ActivityShotResultBinding {
 
     public long dirtyFlags;
 
+    public ActivityShotResultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
+    }
+
+    private ActivityShotResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[2], (RoundImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[1]);
+    }
+
     public ActivityShotResultBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout viewById, RoundImageView viewById2, ImageView viewById3, ImageView viewById4, ImageView viewById5) {
         super(bindingComponent, root, viewById, viewById2, viewById3, viewById4, viewById5);
     }

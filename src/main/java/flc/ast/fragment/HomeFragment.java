@@ -5,6 +5,7 @@ import app.callbacks.HomePicPermissionCallback;
 import android.view.View;
 
 import flc.ast.R;
+import flc.ast.activity.ShotActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -17,7 +18,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         return R.layout.fragment_home;
     }
 
-    // each entry's tag is the picture type its editor takes
+    // each entry's tag is the picture type its editor takes; 0 is the camera
     @Override
     public void initView() {
         for (int i = 0; i < mDataBinding.entries.getChildCount(); i++) {
@@ -37,6 +38,10 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     @Override
     public void onClickCallback(View v) {
         int type = Integer.parseInt((String) v.getTag());
+        if (type == 0) {
+            startActivity(ShotActivity.class);
+            return;
+        }
         StkPermissionHelper.permission("android.permission.WRITE_EXTERNAL_STORAGE")
                 .reqPermissionDesc(getString(R.string.frame_permission_tip))
                 .callback(new HomePicPermissionCallback(this, type))
