@@ -3,13 +3,13 @@ package imgedit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.stark.imgedit.ImgEditActivity;
 import com.stark.imgedit.databinding.ActivityIeImgEditBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import imageview.DisplayType;
+import imagezoom.DisplayType;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.RxUtil;
@@ -29,7 +29,7 @@ public final class BitmapLoadCallback implements RxUtil.Callback {
         int width = (DensityUtil.getWith(activity) / 2);
         int height = (DensityUtil.getHeight(activity) / 2);
         String imgPath = activity.mImgPath;
-        if (!c0_2.f(imgPath)) {
+        if (!StringUtils.isSpace(imgPath)) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(imgPath, options);

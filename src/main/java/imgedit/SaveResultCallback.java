@@ -3,7 +3,7 @@ package imgedit;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.imgedit.ImgEditActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -28,7 +28,7 @@ public final class SaveResultCallback implements RxUtil.Callback {
         Uri uri = (Uri) obj;
         ImgEditActivity activity = this.activity;
         activity.dismissDialog();
-        W_2.a(uri != null ? 2131755537 : 2131755533);
+        ToastUtils.showShort(uri != null ? 2131755537 : 2131755533);
         if (uri != null) {
             Intent intent = new Intent();
             intent.putExtra("ret_uri", uri);

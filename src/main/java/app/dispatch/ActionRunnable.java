@@ -1,14 +1,17 @@
 package app.dispatch;
 
-import surface.DeferrableSurfaceList;
+import java.util.List;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 
 import androidx.camera.core.impl.CameraStateRegistry;
+import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.DeferrableSurfaces;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import cn.jzvd.JZUtils;
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
@@ -23,13 +26,9 @@ import com.stark.imgedit.view.MosaicPaintView;
 
 import flc.ast.DeferredTask;
 
-import player.PlayerHolder;
-import player.VideoPlayer;
-
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import utils.TimeFormat;
 
 public final class ActionRunnable implements Runnable {
     // Selects which action run() performs on the target
@@ -50,10 +49,10 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                BaseLoadMoreModule.a((BaseLoadMoreModule) this.target);
+                ((BaseLoadMoreModule) this.target).loadMoreToLoading();
                 return;
             case 1:
-                ((MainThreadDisposable) this.target).onDispose();
+                ((MainThreadDisposable) this.target).dispose();
                 return;
             case 2:
                 ((DeferredTask) this.target).execute();
@@ -62,10 +61,11 @@ public final class ActionRunnable implements Runnable {
                 ((CameraStateRegistry.OnOpenAvailableListener) this.target).onOpenAvailable();
                 return;
             case 4:
-                DeferrableSurfaces.d((DeferrableSurfaceList) this.target);
+                DeferrableSurfaces.decrementAll((List<DeferrableSurface>) this.target);
                 return;
             case 5:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
+                // lifecycle-process keeps its delayed pause and stop dispatch to itself and runs it on its own
+                ((ProcessLifecycleOwner) this.target).getLifecycle();
                 return;
             case 6:
                 ((PermissionChannelImpl) this.target).handlerPermissionCallback();
@@ -93,39 +93,39 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 14: {
                 // Update the player's progress bars and time labels
-                VideoPlayer player = ((PlayerHolder) this.target).player;
+                Jzvd player = (Jzvd) this.target;
                 long position = player.getCurrentPositionWhenPlaying();
                 long duration = player.getDuration();
                 int progress = (int) (100L * position / (duration == 0L ? 1L : duration));
                 JzvdStd std = (JzvdStd) player;
-                std.I = position;
-                if (!std.x) {
-                    int seekProgress = std.f;
+                std.onProgress(progress, position, duration);
+                if (!std.progressBar.isPressed()) {
+                    int seekProgress = std.seekToManulPosition;
                     if (seekProgress != -1) {
                         if (seekProgress > progress) {
-                            std.d0.setProgress(progress);
+                            std.bottomProgressBar.setProgress(progress);
                             return;
                         }
-                        std.f = -1;
+                        std.seekToManulPosition = -1;
                     } else {
-                        std.i.setProgress(progress);
+                        std.progressBar.setProgress(progress);
                     }
                 }
                 if (position != 0L) {
-                    std.k.setText(TimeFormat.formatTime(position));
+                    std.currentTimeTextView.setText(JZUtils.stringForTime(position));
                 }
-                std.l.setText(TimeFormat.formatTime(duration));
-                std.d0.setProgress(progress);
+                std.totalTimeTextView.setText(JZUtils.stringForTime(duration));
+                std.bottomProgressBar.setProgress(progress);
                 return;
             }
             case 15:
                 JzvdStd jzvdStd = (JzvdStd) this.target;
-                int ignored = JzvdStd.I0;
-                jzvdStd.o.setVisibility(4);
-                jzvdStd.n.setVisibility(4);
-                jzvdStd.h.setVisibility(4);
-                if (jzvdStd.b != 2) {
-                    jzvdStd.d0.setVisibility(0);
+                int ignored = JzvdStd.ON_PLAY_PAUSE_TMP_STATE;
+                jzvdStd.bottomContainer.setVisibility(4);
+                jzvdStd.topContainer.setVisibility(4);
+                jzvdStd.startButton.setVisibility(4);
+                if (jzvdStd.screen != Jzvd.SCREEN_TINY) {
+                    jzvdStd.bottomProgressBar.setVisibility(0);
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import pay.PayCallback;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.camera.kit.angle.AngleMeasureActivity;
 import com.stark.camera.kit.filter.CameraFilterFragment;
@@ -32,7 +32,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) this.target, view);
+                ((BaseLoadMoreModule) this.target).loadMoreToLoading();
                 return;
             case 1:
                 Activity activity = (Activity) this.target;
@@ -60,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 StkMinorProtector.e((StkMinorProtector) this.target, view);
                 return;
             default:
-                StkPermissionHelper.a((v_2) this.target, view);
+                StkPermissionHelper.a((PermissionUtils) this.target, view);
                 return;
         }
     }

@@ -25,10 +25,10 @@ public final class LoadMoreRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                BaseLoadMoreModule.c(this.layoutManager, this.module);
+                this.module.checkDisableLoadMoreIfNotFullPage();
                 return;
             default:
-                BaseLoadMoreModule.d(this.layoutManager, this.module);
+                this.module.checkDisableLoadMoreIfNotFullPage();
                 return;
         }
     }

@@ -9,6 +9,8 @@ import android.view.View;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 
+import app.dispatch.ClickDispatcher;
+
 public class StkPermissionHelper {
 
     public static Builder permission(String... permissions) {
@@ -23,6 +25,7 @@ public class StkPermissionHelper {
         private final String[] permissions;
         private String desc;
         private ACallback callback;
+        private AlertDialog dialog;
 
         Builder(String[] permissions) {
             this.permissions = permissions;
@@ -42,11 +45,13 @@ public class StkPermissionHelper {
             PermissionUtils request = PermissionUtils.permission(permissions).callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
+                    if (dialog != null) dialog.dismiss();
                     if (callback != null) callback.onGranted();
                 }
 
                 @Override
                 public void onDenied() {
+                    if (dialog != null) dialog.dismiss();
                     if (callback != null) callback.onDenied();
                 }
             });
@@ -54,13 +59,10 @@ public class StkPermissionHelper {
                 request.request();
                 return;
             }
-            AlertDialog dialog = new AlertDialog.Builder(ActivityUtils.getTopActivity()).setMessage(desc)
+            dialog = new AlertDialog.Builder(ActivityUtils.getTopActivity()).setMessage(desc)
                     .setNegativeButton(android.R.string.cancel, null)
                     .setPositiveButton(android.R.string.ok, null).show();
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-                dialog.dismiss();
-                a(request, v);
-            });
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher(request, 9));
         }
     }
 

@@ -11,6 +11,7 @@ import com.stark.camera.kit.databinding.ActivityCkAngleBinding;
 
 import app.angle.AnglePoint;
 import app.angle.AngleSensorListener;
+import app.dispatch.ClickDispatcher;
 import flc.ast.R;
 
 public class AngleMeasureActivity extends BaseCameraViewActivity<ActivityCkAngleBinding> {
@@ -30,7 +31,7 @@ public class AngleMeasureActivity extends BaseCameraViewActivity<ActivityCkAngle
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(v -> g(this, v));
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 3));
     }
 
     @Override

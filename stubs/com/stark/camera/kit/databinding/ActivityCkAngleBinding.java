@@ -11,7 +11,9 @@ import com.otaliastudios.cameraview.CameraView;
 
 import flc.ast.R;
 
-public class ActivityCkAngleBinding extends CkBinding {
+import stark.common.basic.base.StkBinding;
+
+public class ActivityCkAngleBinding extends StkBinding {
     public final CameraView cameraView;
     public final TextView tvAngle;
     public final ImageView ivBack;

@@ -12,7 +12,9 @@ import com.otaliastudios.cameraview.CameraView;
 
 import flc.ast.R;
 
-public class ActivityCkCameraBinding extends CkBinding {
+import stark.common.basic.base.StkBinding;
+
+public class ActivityCkCameraBinding extends StkBinding {
     public final ShutterBar c;
     public final ModeBar d;
     public final TextView e;

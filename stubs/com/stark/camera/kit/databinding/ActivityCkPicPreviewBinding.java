@@ -8,7 +8,9 @@ import androidx.databinding.DataBindingComponent;
 
 import flc.ast.R;
 
-public class ActivityCkPicPreviewBinding extends CkBinding {
+import stark.common.basic.base.StkBinding;
+
+public class ActivityCkPicPreviewBinding extends StkBinding {
     public final ImageView ivBack, ivSave, ivPic;
 
     public ActivityCkPicPreviewBinding(DataBindingComponent c, View root) {

@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingComponent;
 
 import flc.ast.R;
 
-public class ActivityCkVideoPreviewBinding extends CkBinding {
+import stark.common.basic.base.StkBinding;
+
+public class ActivityCkVideoPreviewBinding extends StkBinding {
     public final ImageView ivBack, ivSave;
     public final TextView tvName;
 

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.otaliastudios.cameraview.filter.Filters;
 
 import app.camera.FilterEntry;
+import app.dispatch.ClickDispatcher;
 
 public class CameraFilterFragment extends Fragment {
 
@@ -48,7 +49,7 @@ public class CameraFilterFragment extends Fragment {
         close.setText("×");
         close.setTextSize(24);
         close.setPadding(24, 0, 24, 0);
-        close.setOnClickListener(v -> g(this, v));
+        close.setOnClickListener(new ClickDispatcher(this, 4));
         LinearLayout root = new LinearLayout(context);
         root.addView(list, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         root.addView(close);

@@ -1,13 +1,13 @@
-// Stand-in for the camera kit's generated bindings (not served): a binding without variables.
-package com.stark.camera.kit.databinding;
+// Stand-in for the maker's generated kit bindings (not served): a binding without variables; kit bindings find their views by id.
+package stark.common.basic.base;
 
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CkBinding extends ViewDataBinding {
+public abstract class StkBinding extends ViewDataBinding {
 
-    protected CkBinding(View root) {
+    protected StkBinding(View root) {
         super((Object) null, root, 0);
     }
 

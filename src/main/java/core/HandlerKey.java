@@ -1,0 +1,5 @@
+package core;
+
+public final class HandlerKey {
+    public static final HandlerKey KEY = new HandlerKey();
+}
