@@ -30,7 +30,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         for (int i = 0; i < titles.length; i++) {
             titles[i] = tabNames[fragments.get(i).getPageType() - 1];
         }
-        mDataBinding.viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
+        mDataBinding.viewPager.setOffscreenPageLimit(fragments.size());
         mDataBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
