@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -42,10 +41,8 @@ public class MakeFrameActivity extends BaseAc<ActivityMakeFrameBinding> {
     public void initView() {
         mDataBinding.a.setOnClickListener(this);
         mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mMakeFrameAdapter = new MakeFrameAdapter();
-        mDataBinding.d.setAdapter(mMakeFrameAdapter);
-        mMakeFrameAdapter.setOnItemClickListener(this);
+        showRow(mDataBinding.d, mMakeFrameAdapter);
         for (int frame : FRAMES) {
             mMakeFrameAdapter.addData(new FrameBean(frame, frame));
         }

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -55,10 +54,8 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
-        mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mPicFilterAdapter = new PicFilterAdapter();
-        mDataBinding.rvFilter.setAdapter(mPicFilterAdapter);
-        mPicFilterAdapter.setOnItemClickListener(this);
+        showRow(mDataBinding.rvFilter, mPicFilterAdapter);
         String[] names = getResources().getStringArray(R.array.filter_names);
         for (String name : names) {
             mPicFilterAdapter.addData(new FilterBean(R.drawable.pic_filter, name));

@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -34,10 +33,8 @@ public class PicFrameActivity extends BaseAc<ActivityPicFrameBinding> {
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
-        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mFrameAdapter = new FrameAdapter();
-        mDataBinding.rvColor.setAdapter(mFrameAdapter);
-        mFrameAdapter.setOnItemClickListener(this);
+        showRow(mDataBinding.rvColor, mFrameAdapter);
         mFrameAdapter.setList(ColorAdapter.pickColors(mContext));
         onItemClickCallback(mFrameAdapter, mDataBinding.rvColor, 0);
     }

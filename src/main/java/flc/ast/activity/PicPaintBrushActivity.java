@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -60,10 +59,8 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         mDataBinding.ivSave.setOnClickListener(this);
         mDataBinding.flBrush.setOnClickListener(this);
         mDataBinding.flEraser.setOnClickListener(this);
-        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mColorAdapter = new ColorAdapter();
-        mDataBinding.rvColor.setAdapter(mColorAdapter);
-        mColorAdapter.setOnItemClickListener(this);
+        showRow(mDataBinding.rvColor, mColorAdapter);
         mColorAdapter.setList(ColorAdapter.pickColors(mContext));
         onItemClickCallback(mColorAdapter, mDataBinding.rvColor, 0);
         mDataBinding.sbWidth.setOnSeekBarChangeListener(new PaintBrushSeekListener(this));

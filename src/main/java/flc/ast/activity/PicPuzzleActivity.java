@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -60,10 +59,8 @@ public class PicPuzzleActivity extends BaseAc<ActivityPicPuzzleBinding> {
         mDataBinding.secondImage.setOnClickListener(this);
         mDataBinding.puzzleView.setNeedDrawLine(true);
         mDataBinding.puzzleView.setNeedDrawOuterLine(true);
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mStyleAdapter = new StyleAdapter();
-        mDataBinding.recyclerView.setAdapter(mStyleAdapter);
-        mStyleAdapter.setOnItemClickListener(this);
+        showRow(mDataBinding.recyclerView, mStyleAdapter);
         mStyleAdapter.setList(PuzzleLayout.getLayouts(picPuzzleList.size()));
     }
 

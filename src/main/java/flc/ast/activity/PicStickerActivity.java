@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,10 +45,8 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
-        mDataBinding.rvSticker.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mPicStickerAdapter = new PicStickerAdapter();
-        mDataBinding.rvSticker.setAdapter(mPicStickerAdapter);
-        mPicStickerAdapter.setOnItemClickListener(this);
+        showRow(mDataBinding.rvSticker, mPicStickerAdapter);
         for (int sticker : STICKERS) {
             mPicStickerAdapter.addData(new StickerBean(sticker));
         }

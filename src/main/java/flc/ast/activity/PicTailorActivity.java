@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -46,10 +45,8 @@ public class PicTailorActivity extends BaseAc<ActivityPicTailorBinding> {
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
-        mDataBinding.rvTailor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mTailorAdapter = new TailorAdapter();
-        mDataBinding.rvTailor.setAdapter(mTailorAdapter);
-        mTailorAdapter.setOnItemClickListener(this);
+        showRow(mDataBinding.rvTailor, mTailorAdapter);
         for (String name : getResources().getStringArray(R.array.ratio_names)) {
             mTailorAdapter.addData(new TailorBean(name, R.drawable.pic_ratio));
         }

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,10 +45,8 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
         mDataBinding.ivConfirm.setOnClickListener(this);
-        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mColorAdapter = new ColorAdapter();
-        mDataBinding.rvColor.setAdapter(mColorAdapter);
-        mColorAdapter.setOnItemClickListener(this);
+        showRow(mDataBinding.rvColor, mColorAdapter);
         mColorAdapter.setList(ColorAdapter.pickColors(mContext));
         onItemClickCallback(mColorAdapter, mDataBinding.rvColor, 0);
     }
