@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -48,6 +49,8 @@ public class ShotTest {
         assertEquals(ShotActivity.class.getName(), started.getComponent().getClassName());
         shot = Robolectric.buildActivity(ShotActivity.class, started).setup().get();
         camera = new CameraEventForwarder(shot, 0);
+        // the camera first asks for its permissions
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(shot).getNextStartedActivity().getAction());
     }
 
     /** Hands the camera's listener a JPEG of that size, as the camera would. */
