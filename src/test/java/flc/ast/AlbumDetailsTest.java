@@ -121,6 +121,11 @@ public class AlbumDetailsTest {
         assertTrue(album("Holiday").isDirectory());
         assertFalse(album("Trip").exists());
         assertEquals("Holiday", views.p.getText().toString());
+        startSelecting();
+        tapPicture(0);
+        views.d.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivDeleteConfirm).performClick();
+        assertEquals(0, album("Holiday").listFiles().length);
         edit(R.id.textViewSecond);
         waitFor(details::isFinishing);
         assertFalse(album("Holiday").exists());
