@@ -5,14 +5,9 @@ import android.content.Intent;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-
 import app.callback.AlbumDetailsCallback;
 import app.listener.CreateDialogListener;
 import flc.ast.activity.AlbumDetailsActivity;
-import flc.ast.bean.AlbumDetailsBean;
 import flc.ast.fragment.AlbumFragment;
 
 public final class NameConfirmListener implements CreateDialogListener {
@@ -34,11 +29,7 @@ public final class NameConfirmListener implements CreateDialogListener {
                 if (FileUtils.rename(albumRoot + AlbumDetailsActivity.albumDetailsTitle, name)) {
                     AlbumDetailsActivity.albumDetailsTitle = name;
                     activity.mDataBinding.p.setText(name);
-                    List<AlbumDetailsBean> beans = new ArrayList<>();
-                    for (File file : FileUtils.listFilesInDir(albumRoot + name)) {
-                        beans.add(new AlbumDetailsBean(file.getPath()));
-                    }
-                    AlbumDetailsActivity.getAlbumDetailsAdapter(activity).setList(beans);
+                    AlbumDetailsActivity.reloadData(activity);
                     activity.sendBroadcast(new Intent("jason.broadcast.albumChange"));
                 }
                 return;

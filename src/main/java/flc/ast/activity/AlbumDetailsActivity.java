@@ -67,6 +67,11 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
         activity.initControl();
     }
 
+    public static void reloadData(AlbumDetailsActivity activity) {
+        activity.mAlbumDetailsBeanList.clear();
+        activity.initData();
+    }
+
     @Override
     public int onCreate() {
         return 2131492909;
