@@ -107,6 +107,9 @@ public final class MixedItemProvider extends BaseItemProvider {
 
                     ImageView ivBg = holder.getView(2131296593);
                     Glide.with(context).load(albumBean.getOnePath()).into(ivBg);
+                } else {
+                    holder.setImageResource(2131296592, 2131231791);
+                    holder.setImageDrawable(2131296593, null);
                 }
                 holder.setText(2131297150, albumBean.getName());
                 holder.setText(2131297152, context.getResources().getString(2131755496, albumBean.getTotalCount()));
@@ -114,21 +117,29 @@ public final class MixedItemProvider extends BaseItemProvider {
                 if (!TextUtils.isEmpty(albumBean.getTwoPath())) {
                     RoundImageView ivSmall1 = holder.getView(2131296595);
                     Glide.with(context).load(albumBean.getTwoPath()).into(ivSmall1);
+                } else {
+                    holder.setImageResource(2131296595, 2131231792);
                 }
 
                 if (!TextUtils.isEmpty(albumBean.getThreePath())) {
                     RoundImageView ivSmall2 = holder.getView(2131296594);
                     Glide.with(context).load(albumBean.getThreePath()).into(ivSmall2);
+                } else {
+                    holder.setImageResource(2131296594, 2131231792);
                 }
 
                 if (!TextUtils.isEmpty(albumBean.getFourPath())) {
                     RoundImageView ivSmall3 = holder.getView(2131296590);
                     Glide.with(context).load(albumBean.getFourPath()).into(ivSmall3);
+                } else {
+                    holder.setImageResource(2131296590, 2131231792);
                 }
 
                 if (!TextUtils.isEmpty(albumBean.getFivePath())) {
                     RoundImageView ivSmall4 = holder.getView(2131296589);
                     Glide.with(context).load(albumBean.getFivePath()).into(ivSmall4);
+                } else {
+                    holder.setImageResource(2131296589, 2131231792);
                 }
 
                 if (albumBean.getSurplusCount() == 0) {

@@ -12,8 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +80,35 @@ public class AlbumTabTest {
         assertEquals("Trip", trip.getName());
         assertEquals(1, trip.getTotalCount());
         assertEquals("1 pictures", ((android.widget.TextView) albumRow(0).findViewById(R.id.tvAlbumCount)).getText().toString());
+    }
+
+    private boolean showsPicture(View row, int id) {
+        return ((ImageView) row.findViewById(id)).getDrawable() instanceof BitmapDrawable;
+    }
+
+    @Test
+    public void refreshAfterPicturesAreRemovedClearsTheirThumbnails() throws Exception {
+        for (int i = 0; i < 7; i++) picture(album("Default album"), i + ".png", Color.RED, 20, 20);
+        picture(album("Trip"), "a.png", Color.GREEN, 20, 20);
+        picture(album("Trip"), "b.png", Color.GREEN, 20, 20);
+        open();
+        waitFor(() -> albumRow(0) != null && showsPicture(albumRow(0), R.id.ivAlbumSecond));
+        for (File file : album("Default album").listFiles()) file.delete();
+        for (File file : album("Trip").listFiles()) file.delete();
+        home.sendBroadcast(new Intent("jason.broadcast.albumChange"));
+        waitFor(() -> AlbumFragment.getAlbumAdapter(tab).getItem(0).getTotalCount() == 0);
+        assertEquals(View.GONE, tab.mDataBinding.moreCountText.getVisibility());
+        assertFalse(showsPicture(albumRow(0), R.id.ivAlbumFirst));
+        assertFalse(showsPicture(albumRow(0), R.id.ivAlbumSecond));
+
+        for (int i = 0; i < 7; i++) picture(album("Default album"), i + ".png", Color.RED, 20, 20);
+        home.sendBroadcast(new Intent("jason.broadcast.albumChange"));
+        waitFor(() -> showsPicture(tab.getView(), R.id.frameLayoutThird));
+        for (int i = 2; i < 7; i++) new File(album("Default album"), i + ".png").delete();
+        home.sendBroadcast(new Intent("jason.broadcast.albumChange"));
+        waitFor(() -> "2 pictures".equals(tab.mDataBinding.picCountText.getText().toString()));
+        assertTrue(showsPicture(tab.getView(), R.id.frameLayoutSecond));
+        assertFalse(showsPicture(tab.getView(), R.id.frameLayoutThird));
     }
 
     @Test
