@@ -60,8 +60,9 @@ public final class StickerSaveTask implements RxUtil.Callback {
                 ((ActivityPicStickerBinding) activity.mDataBinding).stickerView.getBank();
         for (Integer key : bank.keySet()) {
             StickerItem stickerItem = bank.get(key);
-            stickerItem.matrix.postConcat(matrix);
-            canvas.drawBitmap(stickerItem.bitmap, stickerItem.matrix, null);
+            Matrix stickerMatrix = new Matrix(stickerItem.matrix);
+            stickerMatrix.postConcat(matrix);
+            canvas.drawBitmap(stickerItem.bitmap, stickerMatrix, null);
         }
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         emitter.onNext(com.blankj.utilcode.util.ImageUtils.save2Album(copy, compressFormat));
