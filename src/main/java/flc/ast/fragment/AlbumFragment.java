@@ -75,18 +75,14 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
             mDataBinding.picCountText.setText(getString(2131755496, allFile.size()));
             mDataBinding.moreMask.setVisibility(View.GONE);
             mDataBinding.moreCountText.setVisibility(View.GONE);
+            mDataBinding.coverImage2.setImageResource(2131231792);
+            mDataBinding.coverImage3.setImageResource(2131231792);
+            mDataBinding.coverImage4.setImageResource(2131231792);
+            mDataBinding.coverImage5.setImageResource(2131231792);
             if (allFile.size() == 0) {
                 mDataBinding.coverBackground.setImageResource(2131231793);
                 mDataBinding.coverImage1.setImageResource(2131231791);
-                mDataBinding.coverImage2.setImageResource(2131231792);
-                mDataBinding.coverImage3.setImageResource(2131231792);
-                mDataBinding.coverImage4.setImageResource(2131231792);
-                mDataBinding.coverImage5.setImageResource(2131231792);
             } else {
-                mDataBinding.coverImage2.setImageResource(2131231792);
-                mDataBinding.coverImage3.setImageResource(2131231792);
-                mDataBinding.coverImage4.setImageResource(2131231792);
-                mDataBinding.coverImage5.setImageResource(2131231792);
                 if (allFile.size() == 1) {
                     Glide.with(mContext).load(allFile.get(0)).into(mDataBinding.coverBackground);
                     Glide.with(mContext).load(allFile.get(0)).into(mDataBinding.coverImage1);
