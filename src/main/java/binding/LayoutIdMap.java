@@ -1,5 +1,7 @@
 package binding;
 
+import flc.ast.R;
+
 import java.util.HashMap;
 
 public abstract class LayoutIdMap {
@@ -8,6 +10,6 @@ public abstract class LayoutIdMap {
 
     static {
         (layoutIds = new HashMap<>(1))
-                .put("layout/layout_common_no_data_0", 2131494298);
+                .put("layout/layout_common_no_data_0", R.layout.layout_common_no_data);
     }
 }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.imgedit.ImgEditActivity;
 
+import flc.ast.R;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -28,7 +30,7 @@ public final class SaveResultCallback implements RxUtil.Callback {
         Uri uri = (Uri) obj;
         ImgEditActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.showShort(uri != null ? 2131755537 : 2131755533);
+        ToastUtils.showShort(uri != null ? R.string.save_success_ret : R.string.save_fail);
         if (uri != null) {
             Intent intent = new Intent();
             intent.putExtra("ret_uri", uri);

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.PicFilterActivity;
 import flc.ast.activity.SelectPicActivity;
 
@@ -25,7 +26,7 @@ public final class FilterSaveTask implements RxUtil.Callback {
         File file = (File) result;
         PicFilterActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.showShort(2131755532);
+        ToastUtils.showShort(R.string.save_success_tip);
         com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         activity.finish();
     }

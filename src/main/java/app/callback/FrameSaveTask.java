@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.PicFrameActivity;
 import flc.ast.activity.SelectPicActivity;
 import flc.ast.databinding.ActivityPicFrameBinding;
@@ -26,7 +27,7 @@ public final class FrameSaveTask implements RxUtil.Callback {
         File file = (File) result;
         PicFrameActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.showShort(2131755532);
+        ToastUtils.showShort(R.string.save_success_tip);
         com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         activity.finish();
     }

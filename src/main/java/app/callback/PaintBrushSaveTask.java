@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import support.MatrixValues;
 
+import flc.ast.R;
 import flc.ast.activity.PicPaintBrushActivity;
 import flc.ast.databinding.ActivityPicPaintBrushBinding;
 
@@ -28,7 +29,7 @@ public final class PaintBrushSaveTask implements RxUtil.Callback {
     public final void accept(Object result) {
         File file = (File) result;
         activity.dismissDialog();
-        ToastUtils.showShort(2131755532);
+        ToastUtils.showShort(R.string.save_success_tip);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.PicTextActivity;
 import flc.ast.activity.SelectPicActivity;
 import flc.ast.databinding.ActivityPicTextBinding;
@@ -25,7 +26,7 @@ public final class PicTextSaver implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         this.activity.dismissDialog();
-        ToastUtils.showShort(2131755532);
+        ToastUtils.showShort(R.string.save_success_tip);
         com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         this.activity.finish();
     }

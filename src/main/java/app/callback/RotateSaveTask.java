@@ -7,6 +7,7 @@ import android.graphics.RectF;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.PicRotateActivity;
 import flc.ast.activity.SelectPicActivity;
 import flc.ast.databinding.ActivityPicRotateBinding;
@@ -29,7 +30,7 @@ public final class RotateSaveTask implements RxUtil.Callback {
         File file = (File) result;
         PicRotateActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.showShort(2131755532);
+        ToastUtils.showShort(R.string.save_success_tip);
         com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         activity.finish();
     }

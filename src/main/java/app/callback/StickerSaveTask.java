@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import support.MatrixValues;
 
+import flc.ast.R;
 import flc.ast.activity.PicStickerActivity;
 import flc.ast.activity.SelectPicActivity;
 import flc.ast.databinding.ActivityPicStickerBinding;
@@ -33,7 +34,7 @@ public final class StickerSaveTask implements RxUtil.Callback {
         File file = (File) result;
         PicStickerActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.showShort(2131755532);
+        ToastUtils.showShort(R.string.save_success_tip);
         com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         activity.finish();
     }

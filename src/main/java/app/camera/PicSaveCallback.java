@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.camera.kit.filter.PicPreviewActivity;
 
+import flc.ast.R;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileP2pUtil;
@@ -22,7 +24,7 @@ public final class PicSaveCallback implements RxUtil.Callback<Uri> {
     public final void accept(Uri uri) {
         PicPreviewActivity pa = activity;
         pa.dismissDialog();
-        ToastUtils.showShort(uri == null ? 2131755533 : 2131755535);
+        ToastUtils.showShort(uri == null ? R.string.save_fail : R.string.save_success);
         if (uri != null) {
             pa.finish();
         }

@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.camera.kit.filter.VideoPreviewActivity;
 
+import flc.ast.R;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileP2pUtil;
@@ -21,7 +23,7 @@ public final class VideoSaveCallback implements RxUtil.Callback<Uri> {
     public final void accept(Uri uri) {
         VideoPreviewActivity va = activity;
         va.dismissDialog();
-        ToastUtils.showShort(uri == null ? 2131755533 : 2131755535);
+        ToastUtils.showShort(uri == null ? R.string.save_fail : R.string.save_success);
         if (uri != null) {
             va.finish();
         }

@@ -12,6 +12,7 @@ import com.stark.more.about.DefAboutItemAdapter;
 import com.stark.more.entity.AboutItem;
 import com.stark.picselect.entity.SelectMediaEntity;
 
+import flc.ast.R;
 import flc.ast.adapter.AlbumDetailsAdapter;
 import flc.ast.adapter.SelectPicAdapter;
 import flc.ast.adapter.StyleAdapter;
@@ -47,13 +48,13 @@ public final class BoundItemProvider extends BaseItemProvider {
     public int getLayoutId() {
         switch (type) {
             case 0:
-                return 2131494269;
+                return R.layout.item_album_details;
             case 1:
-                return 2131494285;
+                return R.layout.item_select_pic;
             case 2:
-                return 2131494286;
+                return R.layout.item_style;
             default:
-                return 2131494280;
+                return R.layout.item_more_about;
         }
     }
 
@@ -62,26 +63,26 @@ public final class BoundItemProvider extends BaseItemProvider {
         switch (type) {
             case 0:
                 AlbumDetailsBean detailsBean = (AlbumDetailsBean) data;
-                RoundImageView riv = holder.getView(2131296584);
+                RoundImageView riv = holder.getView(R.id.ivDetailsPic);
                 Glide.with(context).load(detailsBean.getPath()).into(riv);
-                holder.setGone(2131296588, ((AlbumDetailsAdapter) adapter).selectedIndex == 1);
-                holder.getView(2131296588).setSelected(detailsBean.isSelected());
+                holder.setGone(R.id.ivDetailsSelect, ((AlbumDetailsAdapter) adapter).selectedIndex == 1);
+                holder.getView(R.id.ivDetailsSelect).setSelected(detailsBean.isSelected());
                 break;
             case 1:
                 SelectMediaEntity mediaEntity = (SelectMediaEntity) data;
-                RoundImageView riv2 = holder.getView(2131296688);
+                RoundImageView riv2 = holder.getView(R.id.ivSelectPic);
                 Glide.with(context).load(mediaEntity.getPath()).into(riv2);
                 if (((SelectPicAdapter) adapter).type == 22) {
-                    holder.getView(2131296689).setSelected(mediaEntity.isChecked());
+                    holder.getView(R.id.ivSelectMark).setSelected(mediaEntity.isChecked());
                 } else {
-                    holder.getView(2131296689).setSelected(true);
-                    holder.setGone(2131296689, !mediaEntity.isChecked());
+                    holder.getView(R.id.ivSelectMark).setSelected(true);
+                    holder.setGone(R.id.ivSelectMark, !mediaEntity.isChecked());
                 }
                 break;
             case 2:
                 PuzzleLayout puzzleLayout = (PuzzleLayout) data;
 
-                PuzzleView puzzleView = (SquarePuzzleView) holder.getView(2131297049);
+                PuzzleView puzzleView = (SquarePuzzleView) holder.getView(R.id.puzzleItemView);
                 puzzleView.setNeedDrawLine(true);
                 puzzleView.setNeedDrawOuterLine(true);
                 puzzleView.setTouchEnable(false);
@@ -95,8 +96,8 @@ public final class BoundItemProvider extends BaseItemProvider {
                 break;
             default:
                 AboutItem item = (AboutItem) data;
-                holder.setText(2131297202, item.getTitle());
-                holder.setVisible(2131298524, holder.getAdapterPosition() != ((DefAboutItemAdapter) adapter).getRealDataCount() - 1);
+                holder.setText(R.id.tvItemTitle, item.getTitle());
+                holder.setVisible(R.id.vAboutLine, holder.getAdapterPosition() != ((DefAboutItemAdapter) adapter).getRealDataCount() - 1);
                 break;
         }
     }

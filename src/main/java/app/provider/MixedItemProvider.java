@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.camera.kit.height.AltimeterMethodItem;
 import com.stark.camera.kit.height.AltimeterRetItem;
 
+import flc.ast.R;
 import flc.ast.bean.AlbumBean;
 import flc.ast.bean.ColorBean;
 import flc.ast.bean.FilterBean;
@@ -69,30 +70,30 @@ public final class MixedItemProvider extends BaseItemProvider {
     public int getLayoutId() {
         switch (type) {
             case 0:
-                return 2131494268;
+                return R.layout.item_album;
             case 1:
-                return 2131494274;
+                return R.layout.item_color;
             case 2:
-                return 2131494283;
+                return R.layout.item_pic_frame;
             case 3:
-                return 2131494275;
+                return R.layout.item_hot_recommend;
             case 4:
             case 6:
-                return 2131494282;
+                return R.layout.item_pic_filter;
             case 5:
-                return 2131494281;
+                return R.layout.item_move;
             case 7:
-                return 2131494284;
+                return R.layout.item_pic_sticker;
             case 8:
-                return 2131494288;
+                return R.layout.item_style_classify2;
             case 9:
-                return 2131494287;
+                return R.layout.item_style_classify;
             case 10:
-                return 2131494289;
+                return R.layout.item_tailor;
             case 11:
-                return 2131494270;
+                return R.layout.item_altimeter_method;
             default:
-                return 2131494271;
+                return R.layout.item_altimeter_ret;
         }
     }
 
@@ -102,191 +103,191 @@ public final class MixedItemProvider extends BaseItemProvider {
             case 0:
                 AlbumBean albumBean = (AlbumBean) data;
                 if (!TextUtils.isEmpty(albumBean.getOnePath())) {
-                    CircleImageView ivPic = holder.getView(2131296592);
+                    CircleImageView ivPic = holder.getView(R.id.ivAlbumFirst);
                     Glide.with(context).load(albumBean.getOnePath()).into(ivPic);
 
-                    ImageView ivBg = holder.getView(2131296593);
+                    ImageView ivBg = holder.getView(R.id.ivAlbumBg);
                     Glide.with(context).load(albumBean.getOnePath()).into(ivBg);
                 } else {
-                    holder.setImageResource(2131296592, 2131231791);
-                    holder.setImageDrawable(2131296593, null);
+                    holder.setImageResource(R.id.ivAlbumFirst, R.drawable.pic_album_empty_cover);
+                    holder.setImageDrawable(R.id.ivAlbumBg, null);
                 }
-                holder.setText(2131297150, albumBean.getName());
-                holder.setText(2131297152, context.getResources().getString(2131755496, albumBean.getTotalCount()));
+                holder.setText(R.id.tvAlbumName, albumBean.getName());
+                holder.setText(R.id.tvAlbumCount, context.getResources().getString(R.string.pic_count, albumBean.getTotalCount()));
 
                 if (!TextUtils.isEmpty(albumBean.getTwoPath())) {
-                    RoundImageView ivSmall1 = holder.getView(2131296595);
+                    RoundImageView ivSmall1 = holder.getView(R.id.ivAlbumSecond);
                     Glide.with(context).load(albumBean.getTwoPath()).into(ivSmall1);
                 } else {
-                    holder.setImageResource(2131296595, 2131231792);
+                    holder.setImageResource(R.id.ivAlbumSecond, R.drawable.pic_album_empty_small);
                 }
 
                 if (!TextUtils.isEmpty(albumBean.getThreePath())) {
-                    RoundImageView ivSmall2 = holder.getView(2131296594);
+                    RoundImageView ivSmall2 = holder.getView(R.id.ivAlbumThird);
                     Glide.with(context).load(albumBean.getThreePath()).into(ivSmall2);
                 } else {
-                    holder.setImageResource(2131296594, 2131231792);
+                    holder.setImageResource(R.id.ivAlbumThird, R.drawable.pic_album_empty_small);
                 }
 
                 if (!TextUtils.isEmpty(albumBean.getFourPath())) {
-                    RoundImageView ivSmall3 = holder.getView(2131296590);
+                    RoundImageView ivSmall3 = holder.getView(R.id.ivAlbumFourth);
                     Glide.with(context).load(albumBean.getFourPath()).into(ivSmall3);
                 } else {
-                    holder.setImageResource(2131296590, 2131231792);
+                    holder.setImageResource(R.id.ivAlbumFourth, R.drawable.pic_album_empty_small);
                 }
 
                 if (!TextUtils.isEmpty(albumBean.getFivePath())) {
-                    RoundImageView ivSmall4 = holder.getView(2131296589);
+                    RoundImageView ivSmall4 = holder.getView(R.id.ivAlbumFifth);
                     Glide.with(context).load(albumBean.getFivePath()).into(ivSmall4);
                 } else {
-                    holder.setImageResource(2131296589, 2131231792);
+                    holder.setImageResource(R.id.ivAlbumFifth, R.drawable.pic_album_empty_small);
                 }
 
                 if (albumBean.getSurplusCount() == 0) {
-                    holder.setGone(2131296591, true);
-                    holder.setGone(2131297151, true);
+                    holder.setGone(R.id.ivAlbumMore, true);
+                    holder.setGone(R.id.tvAlbumMore, true);
                 } else {
-                    holder.setGone(2131296591, false);
-                    holder.setGone(2131297151, false);
-                    holder.setText(2131297151, "+" + albumBean.getSurplusCount());
+                    holder.setGone(R.id.ivAlbumMore, false);
+                    holder.setGone(R.id.tvAlbumMore, false);
+                    holder.setText(R.id.tvAlbumMore, "+" + albumBean.getSurplusCount());
                 }
                 break;
             case 1:
                 ColorBean colorBean = (ColorBean) data;
                 if (colorBean.getColor().equals("#FFFFFF")) {
-                    holder.setBackgroundResource(2131296756, 2131231786);
+                    holder.setBackgroundResource(R.id.vColor, R.drawable.shape_color_white);
                 } else {
-                    holder.setBackgroundColor(2131296756, Color.parseColor(colorBean.getColor()));
+                    holder.setBackgroundColor(R.id.vColor, Color.parseColor(colorBean.getColor()));
                 }
 
-                holder.setVisible(2131296757, colorBean.isSelected());
+                holder.setVisible(R.id.ivColorSelected, colorBean.isSelected());
                 break;
             case 2:
                 ColorBean colorBean2 = (ColorBean) data;
                 if (colorBean2.getColor().equals("#FFFFFF")) {
-                    holder.setBackgroundResource(2131296515, 2131231787);
+                    holder.setBackgroundResource(R.id.flFrameColor, R.drawable.shape_frame_white);
                 } else {
-                    holder.setBackgroundColor(2131296515, Color.parseColor(colorBean2.getColor()));
+                    holder.setBackgroundColor(R.id.flFrameColor, Color.parseColor(colorBean2.getColor()));
                 }
-                holder.setVisible(2131298530, colorBean2.isSelected());
+                holder.setVisible(R.id.ivFrameColorSelected, colorBean2.isSelected());
                 break;
             case 3:
                 MoreBean moreBean = (MoreBean) data;
-                holder.setImageResource(2131296621, moreBean.getIcon());
+                holder.setImageResource(R.id.ivHotIcon, moreBean.getIcon());
                 break;
             case 4:
                 FrameBean frameBean = (FrameBean) data;
-                holder.setImageResource(2131296650, frameBean.getIcon());
+                holder.setImageResource(R.id.ivItemIcon, frameBean.getIcon());
 
-                holder.setText(2131297186, context.getResources().getString(2131755222, holder.getBindingAdapterPosition() + 1));
+                holder.setText(R.id.tvItemName, context.getResources().getString(R.string.frame_name, holder.getBindingAdapterPosition() + 1));
 
-                holder.getView(2131297186).setSelected(frameBean.isSelected());
-                holder.setGone(2131296649, !frameBean.isSelected());
+                holder.getView(R.id.tvItemName).setSelected(frameBean.isSelected());
+                holder.setGone(R.id.ivItemSelected, !frameBean.isSelected());
                 break;
             case 6:
                 FilterBean filterBean = (FilterBean) data;
-                holder.setImageResource(2131296650, filterBean.getFilterIcon());
+                holder.setImageResource(R.id.ivItemIcon, filterBean.getFilterIcon());
 
-                holder.setText(2131297186, filterBean.getFilterName());
+                holder.setText(R.id.tvItemName, filterBean.getFilterName());
 
-                holder.getView(2131297186).setSelected(filterBean.isSelected());
-                holder.setGone(2131296649, !filterBean.isSelected());
+                holder.getView(R.id.tvItemName).setSelected(filterBean.isSelected());
+                holder.setGone(R.id.ivItemSelected, !filterBean.isSelected());
                 break;
             case 5:
                 MoveBean moveBean = (MoveBean) data;
-                holder.setText(2131297182, moveBean.getName());
-                holder.setText(2131297183, context.getResources().getString(2131755496, moveBean.getTotalCount()));
+                holder.setText(R.id.tvMoveName, moveBean.getName());
+                holder.setText(R.id.tvMoveCount, context.getResources().getString(R.string.pic_count, moveBean.getTotalCount()));
 
-                CircleImageView ivTabPic = holder.getView(2131296639);
+                CircleImageView ivTabPic = holder.getView(R.id.ivMoveCover);
                 if (holder.getBindingAdapterPosition() == 0) {
-                    ivTabPic.setImageResource(2131231801);
-                    holder.setTextColor(2131297182, Color.parseColor("#EB7A93"));
-                    holder.setGone(2131297183, true);
+                    ivTabPic.setImageResource(R.drawable.pic_album_default);
+                    holder.setTextColor(R.id.tvMoveName, Color.parseColor("#EB7A93"));
+                    holder.setGone(R.id.tvMoveCount, true);
                 } else {
                     if (moveBean.getTotalCount() == 0) {
-                        ivTabPic.setImageResource(2131231793);
+                        ivTabPic.setImageResource(R.drawable.pic_album_empty);
                     } else {
                         Glide.with(getContext()).load(moveBean.getPath()).into(ivTabPic);
                     }
-                    holder.setTextColor(2131297182, Color.parseColor("#443137"));
-                    holder.setGone(2131297183, false);
+                    holder.setTextColor(R.id.tvMoveName, Color.parseColor("#443137"));
+                    holder.setGone(R.id.tvMoveCount, false);
                 }
                 break;
             case 7:
                 StickerBean stickerBean = (StickerBean) data;
-                ImageView ivSticker = holder.getView(2131296673);
+                ImageView ivSticker = holder.getView(R.id.ivStickerIcon);
                 Glide.with(getContext()).load(stickerBean.getStickerIcon()).into(ivSticker);
                 break;
             case 8:
                 MoreBean moreBeanS = (MoreBean) data;
-                holder.setImageResource(2131296700, moreBeanS.getIcon());
+                holder.setImageResource(R.id.ivStyleClassify2, moreBeanS.getIcon());
                 break;
             case 9:
                 MoreBean moreBeanL = (MoreBean) data;
-                holder.setImageResource(2131296701, moreBeanL.getIcon());
+                holder.setImageResource(R.id.ivStyleClassify, moreBeanL.getIcon());
                 break;
             case 10:
                 TailorBean tailorBean = (TailorBean) data;
-                holder.setText(2131297198, tailorBean.getName());
-                holder.setImageResource(2131296704, tailorBean.getIcon());
-                holder.getView(2131297198).setSelected(tailorBean.isSelected());
-                holder.getView(2131296704).setSelected(tailorBean.isSelected());
+                holder.setText(R.id.tvTailorName, tailorBean.getName());
+                holder.setImageResource(R.id.ivTailorIcon, tailorBean.getIcon());
+                holder.getView(R.id.tvTailorName).setSelected(tailorBean.isSelected());
+                holder.getView(R.id.ivTailorIcon).setSelected(tailorBean.isSelected());
                 break;
             case 11:
                 AltimeterMethodItem item = (AltimeterMethodItem) data;
                 int position = holder.getAdapterPosition();
-                holder.setText(2131297202, item.title);
-                holder.setImageResource(2131296707, item.icon);
-                TextView tvMethod = holder.getView(2131297197);
+                holder.setText(R.id.tvItemTitle, item.title);
+                holder.setImageResource(R.id.ivMethodIcon, item.icon);
+                TextView tvMethod = holder.getView(R.id.tvMethod);
                 int count = position == 0 ? 2 : 3;
                 // Numbered steps: the first choice of each step is red, each step ends with an image
                 SpanUtils s = SpanUtils.with(tvMethod);
                 for (int i = 0; i < count; i++) {
-                    s.append((i + 1) + "、").append(ResUtil.getStr(2131755093));
+                    s.append((i + 1) + "、").append(ResUtil.getStr(R.string.ck_alt_aim));
                     if (count == 2) {
                         if (i == 0) {
-                            s.append(ResUtil.getStr(2131755092)).setForegroundColor(Color.RED);
+                            s.append(ResUtil.getStr(R.string.ck_alt_bottom)).setForegroundColor(Color.RED);
                         } else {
-                            s.append(ResUtil.getStr(2131755114)).setForegroundColor(Color.RED);
+                            s.append(ResUtil.getStr(R.string.ck_alt_top)).setForegroundColor(Color.RED);
                         }
                     } else {
                         if (i == 0) {
-                            s.append(ResUtil.getStr(2131755101)).setForegroundColor(Color.RED);
+                            s.append(ResUtil.getStr(R.string.ck_alt_feet)).setForegroundColor(Color.RED);
                         } else if (i == 1) {
-                            s.append(ResUtil.getStr(2131755092)).setForegroundColor(Color.RED);
+                            s.append(ResUtil.getStr(R.string.ck_alt_bottom)).setForegroundColor(Color.RED);
                         } else {
-                            s.append(ResUtil.getStr(2131755114)).setForegroundColor(Color.RED);
+                            s.append(ResUtil.getStr(R.string.ck_alt_top)).setForegroundColor(Color.RED);
                         }
                     }
                     s.append(", ");
                     if (count == 2) {
                         if (i == 0) {
-                            s.append(ResUtil.getStr(2131755113));
+                            s.append(ResUtil.getStr(R.string.ck_alt_tap_record));
                         } else {
-                            s.append(ResUtil.getStr(2131755091));
+                            s.append(ResUtil.getStr(R.string.ck_alt_tap_finish));
                         }
                     } else {
                         if (i == 0) {
-                            s.append(ResUtil.getStr(2131755095));
+                            s.append(ResUtil.getStr(R.string.ck_alt_tap_distance));
                         } else if (i == 1) {
-                            s.append(ResUtil.getStr(2131755113));
+                            s.append(ResUtil.getStr(R.string.ck_alt_tap_record));
                         } else {
-                            s.append(ResUtil.getStr(2131755091));
+                            s.append(ResUtil.getStr(R.string.ck_alt_tap_finish));
                         }
                     }
 
-                    s.appendImage(2131231160);
+                    s.appendImage(R.drawable.ck_ic_altimeter_step);
                     if (i != count - 1) {
                         s.append("\n\n");
                     }
                 }
                 s.create();
-                holder.getView(2131298531).setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+                holder.getView(R.id.vMethodTip).setVisibility(position == 0 ? View.VISIBLE : View.GONE);
                 break;
             default:
                 AltimeterRetItem retItem = (AltimeterRetItem) data;
-                holder.setText(2131297184, retItem.name);
-                holder.setText(2131297203, retItem.value);
+                holder.setText(R.id.tvRetName, retItem.name);
+                holder.setText(R.id.tvRetValue, retItem.value);
                 break;
         }
     }

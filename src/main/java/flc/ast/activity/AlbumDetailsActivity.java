@@ -74,7 +74,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492909;
+        return R.layout.activity_album_details;
     }
 
     @Override
@@ -135,7 +135,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
                     FileUtils.copy(s, savePath);
                     mAlbumDetailsAdapter.addData(new AlbumDetailsBean(savePath));
                 }
-                ToastUtils.showShort(2131755036);
+                ToastUtils.showShort(R.string.add_success);
 
                 sendBroadcast(new Intent("jason.broadcast.albumChange"));
             } else if (requestCode == 200) {
@@ -157,7 +157,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
                         i--;
                     }
                 }
-                ToastUtils.showShort(2131755434);
+                ToastUtils.showShort(R.string.move_success);
                 initControl();
             }
         }
@@ -176,8 +176,8 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
                 }
                 mAlbumDetailsAdapter.notifyDataSetChanged();
                 count = hasSelectAll ? mAlbumDetailsAdapter.getValidData().size() : 0;
-                mDataBinding.o.setText(getString(2131755553, count));
-                mDataBinding.h.setText(hasSelectAll ? 2131755084 : 2131755543);
+                mDataBinding.o.setText(getString(R.string.selected_count, count));
+                mDataBinding.h.setText(hasSelectAll ? R.string.cancel_select_all : R.string.select_all);
                 break;
             case R.id.ivAllSelect:
                 mDataBinding.l.setVisibility(View.VISIBLE);
@@ -185,9 +185,9 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
                 mDataBinding.b.setVisibility(View.VISIBLE);
                 mDataBinding.j.setVisibility(View.GONE);
                 count = 0;
-                mDataBinding.o.setText(getString(2131755553, count));
+                mDataBinding.o.setText(getString(R.string.selected_count, count));
                 hasSelectAll = false;
-                mDataBinding.h.setText(2131755543);
+                mDataBinding.h.setText(R.string.select_all);
                 for (AlbumDetailsBean bean : mAlbumDetailsAdapter.getValidData()) {
                     bean.setSelected(false);
                 }
@@ -210,31 +210,31 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
             case R.id.ivAddPic:
             case R.id.ivEmptyAdd:
                 StkPermissionHelper.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .reqPermissionDesc(getString(2131755228))
+                        .reqPermissionDesc(getString(R.string.import_permission_tip))
                         .callback(new AlbumPermissionCallback(this)).request();
                 break;
             case R.id.ivPicSubscribeDelete://删除
                 if (count == 0) {
-                    ToastUtils.showShort(2131755194);
+                    ToastUtils.showShort(R.string.delete_none_selected);
                 } else {
                     showDeleteDialog();
                 }
                 break;
             case R.id.ivPicSubscribeSave://保存
                 if (count == 0) {
-                    ToastUtils.showShort(2131755198);
+                    ToastUtils.showShort(R.string.download_none_selected);
                 } else {
                     for (AlbumDetailsBean bean : mAlbumDetailsAdapter.getData()) {
                         if (bean.isSelected()) {
                             FileP2pUtil.copyPrivateImgToPublic(mContext, bean.getPath());
                         }
                     }
-                    ToastUtils.showShort(2131755197);
+                    ToastUtils.showShort(R.string.download_success);
                 }
                 break;
             case R.id.ivPicSubscribeShare://移动
                 if (count == 0) {
-                    ToastUtils.showShort(2131755435);
+                    ToastUtils.showShort(R.string.move_none_selected);
                 } else {
                     MoveActivity.moveTitle = albumDetailsTitle;
                     startActivityForResult(new Intent(mContext, MoveActivity.class), 200);
@@ -259,9 +259,9 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
             count++;
         }
         mAlbumDetailsAdapter.notifyItemChanged(position);
-        mDataBinding.o.setText(getString(2131755553, count));
+        mDataBinding.o.setText(getString(R.string.selected_count, count));
         hasSelectAll = count == mAlbumDetailsAdapter.getData().size();
-        mDataBinding.h.setText(hasSelectAll ? 2131755084 : 2131755543);
+        mDataBinding.h.setText(hasSelectAll ? R.string.cancel_select_all : R.string.select_all);
     }
 
     private void showMoreDialog() {
@@ -281,7 +281,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
         sendBroadcast(new Intent("jason.broadcast.albumChange"));
 
         count = 0;
-        mDataBinding.o.setText(getString(2131755553, count));
+        mDataBinding.o.setText(getString(R.string.selected_count, count));
         if (mAlbumDetailsAdapter.getData().size() == 0) {
             mDataBinding.l.setVisibility(View.VISIBLE);
             mDataBinding.k.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
 
             flag = 1;
             hasSelectAll = false;
-            mDataBinding.h.setText(2131755543);
+            mDataBinding.h.setText(R.string.select_all);
             mAlbumDetailsAdapter.selectedIndex = flag;
             mAlbumDetailsAdapter.notifyDataSetChanged();
         }

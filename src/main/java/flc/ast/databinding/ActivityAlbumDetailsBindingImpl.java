@@ -10,28 +10,30 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityAlbumDetailsBindingImpl extends ActivityAlbumDetailsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296935, 1);
-        sViewsWithIds.put(2131296581, 2);
-        sViewsWithIds.put(2131297149, 3);
-        sViewsWithIds.put(2131296585, 4);
-        sViewsWithIds.put(2131296934, 5);
-        sViewsWithIds.put(2131296587, 6);
-        sViewsWithIds.put(2131297148, 7);
-        sViewsWithIds.put(2131297147, 8);
-        sViewsWithIds.put(2131296640, 9);
-        sViewsWithIds.put(2131296579, 10);
-        sViewsWithIds.put(2131296949, 11);
-        sViewsWithIds.put(2131296580, 12);
-        sViewsWithIds.put(2131296755, 13);
-        sViewsWithIds.put(2131296583, 14);
-        sViewsWithIds.put(2131296586, 15);
-        sViewsWithIds.put(2131296582, 16);
+        sViewsWithIds.put(R.id.rlTitle, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.ivButEdit, 4);
+        sViewsWithIds.put(R.id.rlSelect, 5);
+        sViewsWithIds.put(R.id.tvSelectAl, 6);
+        sViewsWithIds.put(R.id.tvSelectCount, 7);
+        sViewsWithIds.put(R.id.ivAllSelect, 8);
+        sViewsWithIds.put(R.id.llEmpty, 9);
+        sViewsWithIds.put(R.id.ivEmptyAdd, 10);
+        sViewsWithIds.put(R.id.rvAlbumDetails, 11);
+        sViewsWithIds.put(R.id.ivAddPic, 12);
+        sViewsWithIds.put(R.id.llSelectAction, 13);
+        sViewsWithIds.put(R.id.ivPicSubscribeSave, 14);
+        sViewsWithIds.put(R.id.ivPicSubscribeShare, 15);
+        sViewsWithIds.put(R.id.ivPicSubscribeDelete, 16);
     }
 
     public ActivityAlbumDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.PhotoModelView;
 
 public class ActivityMakeFrameBindingImpl extends ActivityMakeFrameBinding {
@@ -16,11 +18,11 @@ public class ActivityMakeFrameBindingImpl extends ActivityMakeFrameBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296622, 1);
-        sViewsWithIds.put(2131297176, 2);
-        sViewsWithIds.put(2131296623, 3);
-        sViewsWithIds.put(2131296891, 4);
-        sViewsWithIds.put(2131296952, 5);
+        sViewsWithIds.put(R.id.ivMakeFrameBack, 1);
+        sViewsWithIds.put(R.id.tvMakeFrameTitle, 2);
+        sViewsWithIds.put(R.id.ivMakeFrameSave, 3);
+        sViewsWithIds.put(R.id.photoModelView, 4);
+        sViewsWithIds.put(R.id.rvMakeFrame, 5);
     }
 
     public ActivityMakeFrameBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,16 +9,18 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityMoreBindingImpl extends ActivityMoreBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296637, 1);
-        sViewsWithIds.put(2131297181, 2);
-        sViewsWithIds.put(2131296420, 3);
-        sViewsWithIds.put(2131296953, 4);
+        sViewsWithIds.put(R.id.ivMoreBack, 1);
+        sViewsWithIds.put(R.id.tvMoreTitle, 2);
+        sViewsWithIds.put(R.id.event5Container, 3);
+        sViewsWithIds.put(R.id.rvMore, 4);
     }
 
     public ActivityMoreBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,15 +8,17 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityMoveBindingImpl extends ActivityMoveBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296638, 1);
-        sViewsWithIds.put(2131296419, 2);
-        sViewsWithIds.put(2131296954, 3);
+        sViewsWithIds.put(R.id.ivMoveBack, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.rvMove, 3);
     }
 
     public ActivityMoveBindingImpl(DataBindingComponent bindingComponent, View root) {

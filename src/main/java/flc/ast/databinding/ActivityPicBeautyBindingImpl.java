@@ -10,18 +10,20 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 public class ActivityPicBeautyBindingImpl extends ActivityPicBeautyBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296643, 1);
-        sViewsWithIds.put(2131296644, 2);
-        sViewsWithIds.put(2131296419, 3);
-        sViewsWithIds.put(2131296645, 4);
-        sViewsWithIds.put(2131296979, 5);
-        sViewsWithIds.put(2131296980, 6);
+        sViewsWithIds.put(R.id.ivBeautyBack, 1);
+        sViewsWithIds.put(R.id.ivBeautySave, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.ivBeautyImage, 4);
+        sViewsWithIds.put(R.id.sbSmooth, 5);
+        sViewsWithIds.put(R.id.sbWhite, 6);
     }
 
     public ActivityPicBeautyBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -10,17 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 public class ActivityPicFilterBindingImpl extends ActivityPicFilterBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296646, 1);
-        sViewsWithIds.put(2131296647, 2);
-        sViewsWithIds.put(2131296419, 3);
-        sViewsWithIds.put(2131296648, 4);
-        sViewsWithIds.put(2131296955, 5);
+        sViewsWithIds.put(R.id.ivFilterBack, 1);
+        sViewsWithIds.put(R.id.ivFilterSave, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.ivFilterImage, 4);
+        sViewsWithIds.put(R.id.rvFilter, 5);
     }
 
     public ActivityPicFilterBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,18 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 public class ActivityPicFrameBindingImpl extends ActivityPicFrameBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296652, 1);
-        sViewsWithIds.put(2131296654, 2);
-        sViewsWithIds.put(2131296420, 3);
-        sViewsWithIds.put(2131296514, 4);
-        sViewsWithIds.put(2131296655, 5);
-        sViewsWithIds.put(2131296956, 6);
+        sViewsWithIds.put(R.id.ivPicFrameBack, 1);
+        sViewsWithIds.put(R.id.ivPicFrameSave, 2);
+        sViewsWithIds.put(R.id.event5Container, 3);
+        sViewsWithIds.put(R.id.frameContainer, 4);
+        sViewsWithIds.put(R.id.ivPicFrameImage, 5);
+        sViewsWithIds.put(R.id.rvFrameColor, 6);
     }
 
     public ActivityPicFrameBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.stark.imgedit.view.CustomPaintView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkFrameLayout;
 
 public class ActivityPicPaintBrushBindingImpl extends ActivityPicPaintBrushBinding {
@@ -20,17 +22,17 @@ public class ActivityPicPaintBrushBindingImpl extends ActivityPicPaintBrushBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296656, 1);
-        sViewsWithIds.put(2131296657, 2);
-        sViewsWithIds.put(2131296419, 3);
-        sViewsWithIds.put(2131296659, 4);
-        sViewsWithIds.put(2131296431, 5);
-        sViewsWithIds.put(2131296764, 6);
-        sViewsWithIds.put(2131296660, 7);
-        sViewsWithIds.put(2131296763, 8);
-        sViewsWithIds.put(2131296658, 9);
-        sViewsWithIds.put(2131296977, 10);
-        sViewsWithIds.put(2131296957, 11);
+        sViewsWithIds.put(R.id.ivPaintBack, 1);
+        sViewsWithIds.put(R.id.ivPaintSave, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.ivPaintImage, 4);
+        sViewsWithIds.put(R.id.paintView, 5);
+        sViewsWithIds.put(R.id.flEraser, 6);
+        sViewsWithIds.put(R.id.ivPaintEraser, 7);
+        sViewsWithIds.put(R.id.flBrush, 8);
+        sViewsWithIds.put(R.id.ivPaintBrush, 9);
+        sViewsWithIds.put(R.id.sbPaintWidth, 10);
+        sViewsWithIds.put(R.id.rvPaintColor, 11);
     }
 
     public ActivityPicPaintBrushBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,15 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.jigsaw.puzzle.PuzzleView;
 
+import flc.ast.R;
+
 public class ActivityPicPuzzleBindingImpl extends ActivityPicPuzzleBinding {
 
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296661, 1);
-        viewIdToIndex.put(2131296662, 2);
-        viewIdToIndex.put(2131296906, 3);
-        viewIdToIndex.put(2131296962, 4);
+        viewIdToIndex.put(R.id.ivPuzzleBack, 1);
+        viewIdToIndex.put(R.id.ivPuzzleSave, 2);
+        viewIdToIndex.put(R.id.puzzleView, 3);
+        viewIdToIndex.put(R.id.rvPuzzleStyle, 4);
     }
 
     public long dirtyFlags;

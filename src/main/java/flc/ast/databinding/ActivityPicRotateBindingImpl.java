@@ -11,20 +11,22 @@ import androidx.databinding.DataBindingComponent;
 import com.stark.imgedit.view.RotateImageView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 public class ActivityPicRotateBindingImpl extends ActivityPicRotateBinding {
 
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296663, 1);
-        viewIdToIndex.put(2131296664, 2);
-        viewIdToIndex.put(2131296419, 3);
-        viewIdToIndex.put(2131296666, 4);
-        viewIdToIndex.put(2131296943, 5);
-        viewIdToIndex.put(2131296667, 6);
-        viewIdToIndex.put(2131296668, 7);
-        viewIdToIndex.put(2131296665, 8);
-        viewIdToIndex.put(2131296669, 9);
+        viewIdToIndex.put(R.id.ivRotateBack, 1);
+        viewIdToIndex.put(R.id.ivRotateSave, 2);
+        viewIdToIndex.put(R.id.event1Container, 3);
+        viewIdToIndex.put(R.id.ivRotateImage, 4);
+        viewIdToIndex.put(R.id.rotateView, 5);
+        viewIdToIndex.put(R.id.tvRotateRight, 6);
+        viewIdToIndex.put(R.id.tvFlipHorizontal, 7);
+        viewIdToIndex.put(R.id.tvRotateLeft, 8);
+        viewIdToIndex.put(R.id.tvFlipVertical, 9);
     }
 
     public long dirtyFlags;

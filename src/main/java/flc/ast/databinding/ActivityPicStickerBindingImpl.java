@@ -11,18 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 public class ActivityPicStickerBindingImpl extends ActivityPicStickerBinding {
 
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296670, 1);
-        viewIdToIndex.put(2131296671, 2);
-        viewIdToIndex.put(2131296419, 3);
-        viewIdToIndex.put(2131296516, 4);
-        viewIdToIndex.put(2131296672, 5);
-        viewIdToIndex.put(2131297046, 6);
-        viewIdToIndex.put(2131296958, 7);
+        viewIdToIndex.put(R.id.ivStickerBack, 1);
+        viewIdToIndex.put(R.id.ivStickerSave, 2);
+        viewIdToIndex.put(R.id.event1Container, 3);
+        viewIdToIndex.put(R.id.flSticker, 4);
+        viewIdToIndex.put(R.id.ivStickerImage, 5);
+        viewIdToIndex.put(R.id.stickerView, 6);
+        viewIdToIndex.put(R.id.rvSticker, 7);
     }
 
     public long dirtyFlags;

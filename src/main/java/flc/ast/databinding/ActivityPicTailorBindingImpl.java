@@ -11,17 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.stark.imgedit.view.CropImageView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 public class ActivityPicTailorBindingImpl extends ActivityPicTailorBinding {
 
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296702, 1);
-        viewIdToIndex.put(2131296703, 2);
-        viewIdToIndex.put(2131296419, 3);
-        viewIdToIndex.put(2131296705, 4);
-        viewIdToIndex.put(2131296428, 5);
-        viewIdToIndex.put(2131296964, 6);
+        viewIdToIndex.put(R.id.ivTailorBack, 1);
+        viewIdToIndex.put(R.id.ivTailorSave, 2);
+        viewIdToIndex.put(R.id.event1Container, 3);
+        viewIdToIndex.put(R.id.ivTailorImage, 4);
+        viewIdToIndex.put(R.id.cropView, 5);
+        viewIdToIndex.put(R.id.rvTailor, 6);
     }
 
     public long dirtyFlags;

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.stark.imgedit.view.TextStickerView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 
 public class ActivityPicTextBindingImpl extends ActivityPicTextBinding {
@@ -17,13 +19,13 @@ public class ActivityPicTextBindingImpl extends ActivityPicTextBinding {
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296674, 1);
-        viewIdToIndex.put(2131296675, 2);
-        viewIdToIndex.put(2131296676, 3);
-        viewIdToIndex.put(2131298502, 4);
-        viewIdToIndex.put(2131296485, 5);
-        viewIdToIndex.put(2131296677, 6);
-        viewIdToIndex.put(2131296959, 7);
+        viewIdToIndex.put(R.id.ivTextBack, 1);
+        viewIdToIndex.put(R.id.ivTextSave, 2);
+        viewIdToIndex.put(R.id.ivTextImage, 3);
+        viewIdToIndex.put(R.id.textStickerView, 4);
+        viewIdToIndex.put(R.id.etText, 5);
+        viewIdToIndex.put(R.id.ivTextConfirm, 6);
+        viewIdToIndex.put(R.id.rvTextColor, 7);
     }
 
     public long dirtyFlags;

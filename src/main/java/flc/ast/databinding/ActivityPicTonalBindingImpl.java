@@ -10,20 +10,22 @@ import androidx.databinding.DataBindingComponent;
 import com.stark.imgedit.view.CenterSeekBar;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 public class ActivityPicTonalBindingImpl extends ActivityPicTonalBinding {
 
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296678, 1);
-        viewIdToIndex.put(2131296679, 2);
-        viewIdToIndex.put(2131296576, 3);
-        viewIdToIndex.put(2131296976, 4);
-        viewIdToIndex.put(2131296978, 5);
-        viewIdToIndex.put(2131296975, 6);
-        viewIdToIndex.put(2131297199, 7);
-        viewIdToIndex.put(2131297200, 8);
-        viewIdToIndex.put(2131297201, 9);
+        viewIdToIndex.put(R.id.ivTonalBack, 1);
+        viewIdToIndex.put(R.id.ivTonalSave, 2);
+        viewIdToIndex.put(R.id.ivTonalImage, 3);
+        viewIdToIndex.put(R.id.sbContrast, 4);
+        viewIdToIndex.put(R.id.sbSaturation, 5);
+        viewIdToIndex.put(R.id.sbBrightness, 6);
+        viewIdToIndex.put(R.id.tvBrightness, 7);
+        viewIdToIndex.put(R.id.tvContrast, 8);
+        viewIdToIndex.put(R.id.tvSaturation, 9);
     }
 
     public long dirtyFlags;

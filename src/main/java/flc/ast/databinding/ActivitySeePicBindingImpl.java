@@ -7,14 +7,16 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivitySeePicBindingImpl extends ActivitySeePicBinding {
 
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296685, 1);
-        viewIdToIndex.put(2131296419, 2);
-        viewIdToIndex.put(2131296686, 3);
+        viewIdToIndex.put(R.id.ivSeePicBack, 1);
+        viewIdToIndex.put(R.id.event1Container, 2);
+        viewIdToIndex.put(R.id.ivSeePic, 3);
     }
 
     public long dirtyFlags;

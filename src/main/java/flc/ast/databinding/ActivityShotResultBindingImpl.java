@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 public class ActivityShotResultBindingImpl extends ActivityShotResultBinding {
@@ -14,11 +16,11 @@ public class ActivityShotResultBindingImpl extends ActivityShotResultBinding {
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296698, 1);
-        viewIdToIndex.put(2131296419, 2);
-        viewIdToIndex.put(2131296695, 3);
-        viewIdToIndex.put(2131296696, 4);
-        viewIdToIndex.put(2131296697, 5);
+        viewIdToIndex.put(R.id.ivShotResultBack, 1);
+        viewIdToIndex.put(R.id.event1Container, 2);
+        viewIdToIndex.put(R.id.ivShotResult, 3);
+        viewIdToIndex.put(R.id.ivShotResultSave, 4);
+        viewIdToIndex.put(R.id.ivShotResultShare, 5);
     }
 
     public long dirtyFlags;

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 
 public class DialogCreateBindingImpl extends DialogCreateBinding {
@@ -14,10 +16,10 @@ public class DialogCreateBindingImpl extends DialogCreateBinding {
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131297159, 1);
-        viewIdToIndex.put(2131296483, 2);
-        viewIdToIndex.put(2131296601, 3);
-        viewIdToIndex.put(2131296602, 4);
+        viewIdToIndex.put(R.id.tvCreateTitle, 1);
+        viewIdToIndex.put(R.id.etName, 2);
+        viewIdToIndex.put(R.id.imageViewFirst, 3);
+        viewIdToIndex.put(R.id.imageViewSecond, 4);
     }
 
     public long dirtyFlags;

@@ -7,14 +7,16 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogDeleteBindingImpl extends DialogDeleteBinding {
 
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131297161, 1);
-        viewIdToIndex.put(2131296604, 2);
-        viewIdToIndex.put(2131296605, 3);
+        viewIdToIndex.put(R.id.tvDeleteTitle, 1);
+        viewIdToIndex.put(R.id.ivDeleteCancel, 2);
+        viewIdToIndex.put(R.id.ivDeleteConfirm, 3);
     }
 
     public long dirtyFlags;

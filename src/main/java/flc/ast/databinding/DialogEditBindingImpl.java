@@ -6,15 +6,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogEditBindingImpl extends DialogEditBinding {
 
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131297168, 1);
-        viewIdToIndex.put(2131297167, 2);
-        viewIdToIndex.put(2131297166, 3);
-        viewIdToIndex.put(2131297165, 4);
+        viewIdToIndex.put(R.id.textViewFourth, 1);
+        viewIdToIndex.put(R.id.textViewThird, 2);
+        viewIdToIndex.put(R.id.textViewSecond, 3);
+        viewIdToIndex.put(R.id.textViewFirst, 4);
     }
 
     public long dirtyFlags;

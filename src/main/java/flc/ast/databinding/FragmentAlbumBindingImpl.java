@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.CircleImageView;
 import stark.common.basic.view.RoundImageView;
 
@@ -17,22 +19,22 @@ public class FragmentAlbumBindingImpl extends FragmentAlbumBinding {
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296578, 1);
-        viewIdToIndex.put(2131296419, 2);
-        viewIdToIndex.put(2131296629, 3);
-        viewIdToIndex.put(2131297178, 4);
-        viewIdToIndex.put(2131297177, 5);
-        viewIdToIndex.put(2131297180, 6);
-        viewIdToIndex.put(2131296630, 7);
-        viewIdToIndex.put(2131296632, 8);
-        viewIdToIndex.put(2131296627, 9);
-        viewIdToIndex.put(2131296631, 10);
-        viewIdToIndex.put(2131296626, 11);
-        viewIdToIndex.put(2131296628, 12);
-        viewIdToIndex.put(2131297179, 13);
-        viewIdToIndex.put(2131296948, 14);
-        viewIdToIndex.put(2131297145, 15);
-        viewIdToIndex.put(2131296420, 16);
+        viewIdToIndex.put(R.id.imageViewCreate, 1);
+        viewIdToIndex.put(R.id.event1Container, 2);
+        viewIdToIndex.put(R.id.frameLayoutFirst, 3);
+        viewIdToIndex.put(R.id.textViewMore, 4);
+        viewIdToIndex.put(R.id.tvDefaultName, 5);
+        viewIdToIndex.put(R.id.tvPicCount, 6);
+        viewIdToIndex.put(R.id.ivCoverBg, 7);
+        viewIdToIndex.put(R.id.frameLayoutSecond, 8);
+        viewIdToIndex.put(R.id.frameLayoutFourth, 9);
+        viewIdToIndex.put(R.id.frameLayoutThird, 10);
+        viewIdToIndex.put(R.id.frameLayoutFifth, 11);
+        viewIdToIndex.put(R.id.ivCoverMore, 12);
+        viewIdToIndex.put(R.id.tvCoverMore, 13);
+        viewIdToIndex.put(R.id.rvAlbum, 14);
+        viewIdToIndex.put(R.id.textViewCreate, 15);
+        viewIdToIndex.put(R.id.event5Container, 16);
     }
 
     public long dirtyFlags;

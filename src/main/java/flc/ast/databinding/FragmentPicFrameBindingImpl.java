@@ -9,17 +9,19 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class FragmentPicFrameBindingImpl extends FragmentPicFrameBinding {
 
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296653, 1);
-        viewIdToIndex.put(2131296420, 2);
-        viewIdToIndex.put(2131297188, 3);
-        viewIdToIndex.put(2131296963, 4);
-        viewIdToIndex.put(2131297187, 5);
-        viewIdToIndex.put(2131296951, 6);
+        viewIdToIndex.put(R.id.stickerSearchView, 1);
+        viewIdToIndex.put(R.id.event5Container, 2);
+        viewIdToIndex.put(R.id.textViewMoreOne, 3);
+        viewIdToIndex.put(R.id.rvStyle, 4);
+        viewIdToIndex.put(R.id.textViewMoreTwo, 5);
+        viewIdToIndex.put(R.id.rvHot, 6);
     }
 
     public long dirtyFlags;

@@ -40,17 +40,17 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
 
     @Override
     public int getLayoutId() {
-        return 2131492987;
+        return R.layout.dialog_create;
     }
 
     @Override
     public void initView(View root) {
         switch (currentType) {
             case 23:
-                mDataBinding.textView.setText(2131755183);
+                mDataBinding.textView.setText(R.string.create_album);
                 break;
             case 24:
-                mDataBinding.textView.setText(2131755518);
+                mDataBinding.textView.setText(R.string.rename_album);
                 break;
         }
         mDataBinding.imageViewFirst.setOnClickListener(this);
@@ -67,7 +67,7 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
             case R.id.imageViewSecond:
                 String toString = mDataBinding.editText.getText().toString();
                 if (TextUtils.isEmpty(toString)) {
-                    ToastUtils.showShort(2131755203);
+                    ToastUtils.showShort(R.string.enter_name_tip);
                     return;
                 }
                 ArrayList<File> allFile = new ArrayList<>(FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/appMineAlbum")));
@@ -85,7 +85,7 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
                             }
                         }
                         if (str.equals(toString)) {
-                            ToastUtils.showShort(2131755182);
+                            ToastUtils.showShort(R.string.create_name_exists);
                             return;
                         }
                     }

@@ -37,7 +37,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
 
     @Override
     public int getLayoutId() {
-        return 2131492989;
+        return R.layout.dialog_edit;
     }
 
     @Override
@@ -59,8 +59,8 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
                 if (listener != null) {
                     AlbumDetailsCallback callback = (AlbumDetailsCallback) listener;
                     // the default folder cannot be deleted
-                    if (AlbumDetailsActivity.albumDetailsTitle.equals(callback.activity.getString(2131755185))) {
-                        ToastUtils.showShort(2131755186);
+                    if (AlbumDetailsActivity.albumDetailsTitle.equals(callback.activity.getString(R.string.default_album))) {
+                        ToastUtils.showShort(R.string.default_album_no_delete);
                         return;
                     }
                     RxUtil.create(new AlbumDeleteCallback(callback));
@@ -72,7 +72,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
                 if (listener != null) {
                     AlbumDetailsActivity activity = ((AlbumDetailsCallback) listener).activity;
                     if (AlbumDetailsActivity.getAlbumDetailsAdapter(activity).getData().size() == 0) {
-                        ToastUtils.showShort(2131755390);
+                        ToastUtils.showShort(R.string.no_picture_tip);
                         return;
                     }
                     activity.mDataBinding.l.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
                     activity.mDataBinding.j.setVisibility(View.VISIBLE);
                     AlbumDetailsActivity.resetCount(activity);
                     activity.mDataBinding.o
-                            .setText(activity.getString(2131755553, AlbumDetailsActivity.getCount(activity)));
+                            .setText(activity.getString(R.string.selected_count, AlbumDetailsActivity.getCount(activity)));
                     AlbumDetailsActivity.setEditFlag(activity);
                     AlbumDetailsActivity.getAlbumDetailsAdapter(activity).selectedIndex = AlbumDetailsActivity.getFlag(activity);
                     AlbumDetailsActivity.getAlbumDetailsAdapter(activity).notifyDataSetChanged();
@@ -95,8 +95,8 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
                     String albumDetailsTitle = AlbumDetailsActivity.albumDetailsTitle;
                     AlbumDetailsActivity activity = callback.activity;
                     // the default folder cannot be renamed
-                    if (albumDetailsTitle.equals(activity.getString(2131755185))) {
-                        ToastUtils.showShort(2131755187);
+                    if (albumDetailsTitle.equals(activity.getString(R.string.default_album))) {
+                        ToastUtils.showShort(R.string.default_album_no_rename);
                         return;
                     }
                     CreateDialog dialog = new CreateDialog(activity.mContext);

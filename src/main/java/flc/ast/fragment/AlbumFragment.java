@@ -50,7 +50,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492992;
+        return R.layout.fragment_album;
     }
 
     private void getAlbumData() {
@@ -69,19 +69,19 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
     }
 
     private void getDefaultFolderData() {
-        String path = PathUtils.getFilesPathExternalFirst() + "/appMineAlbum/" + getString(2131755185);
+        String path = PathUtils.getFilesPathExternalFirst() + "/appMineAlbum/" + getString(R.string.default_album);
         if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(path))) {
             ArrayList<File> allFile = new ArrayList<>(FileUtils.listFilesInDir(FileUtils.getFileByPath(path)));
-            mDataBinding.picCountText.setText(getString(2131755496, allFile.size()));
+            mDataBinding.picCountText.setText(getString(R.string.pic_count, allFile.size()));
             mDataBinding.moreMask.setVisibility(View.GONE);
             mDataBinding.moreCountText.setVisibility(View.GONE);
-            mDataBinding.coverImage2.setImageResource(2131231792);
-            mDataBinding.coverImage3.setImageResource(2131231792);
-            mDataBinding.coverImage4.setImageResource(2131231792);
-            mDataBinding.coverImage5.setImageResource(2131231792);
+            mDataBinding.coverImage2.setImageResource(R.drawable.pic_album_empty_small);
+            mDataBinding.coverImage3.setImageResource(R.drawable.pic_album_empty_small);
+            mDataBinding.coverImage4.setImageResource(R.drawable.pic_album_empty_small);
+            mDataBinding.coverImage5.setImageResource(R.drawable.pic_album_empty_small);
             if (allFile.size() == 0) {
-                mDataBinding.coverBackground.setImageResource(2131231793);
-                mDataBinding.coverImage1.setImageResource(2131231791);
+                mDataBinding.coverBackground.setImageResource(R.drawable.pic_album_empty);
+                mDataBinding.coverImage1.setImageResource(R.drawable.pic_album_empty_cover);
             } else {
                 if (allFile.size() == 1) {
                     Glide.with(mContext).load(allFile.get(0)).into(mDataBinding.coverBackground);
@@ -185,12 +185,12 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
             case R.id.frameLayoutThird:
             case R.id.frameLayoutFourth:
             case R.id.frameLayoutFifth:
-                AlbumDetailsActivity.albumDetailsTitle = getString(2131755185);
+                AlbumDetailsActivity.albumDetailsTitle = getString(R.string.default_album);
                 startActivity(AlbumDetailsActivity.class);
                 break;
             case R.id.textViewMore:
                 StkPermissionHelper.permission("android.permission.WRITE_EXTERNAL_STORAGE")
-                        .reqPermissionDesc(getString(2131755228))
+                        .reqPermissionDesc(getString(R.string.import_permission_tip))
                         .callback(new AlbumPickSecondGrant(this))
                         .request();
                 break;
@@ -211,7 +211,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                 break;
             case R.id.textViewItemAdd:
                 StkPermissionHelper.permission("android.permission.WRITE_EXTERNAL_STORAGE")
-                        .reqPermissionDesc(getString(2131755228))
+                        .reqPermissionDesc(getString(R.string.import_permission_tip))
                         .callback(new AlbumPickFirstGrant(this))
                         .request();
                 break;

@@ -32,7 +32,7 @@ public class PicFrameFragment extends BaseNoModelFragment<FragmentPicFrameBindin
 
     @Override
     public int onCreate() {
-        return 2131493005;
+        return R.layout.fragment_pic_frame;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class PicFrameFragment extends BaseNoModelFragment<FragmentPicFrameBindin
 
     private void getPermission(int tmpType) {
         StkPermissionHelper.permission("android.permission.WRITE_EXTERNAL_STORAGE")
-                .reqPermissionDesc(getString(2131755226))
+                .reqPermissionDesc(getString(R.string.frame_permission_tip))
                 .callback(new PicFramePermissionCallback(this, tmpType))
                 .request();
     }
@@ -98,15 +98,15 @@ public class PicFrameFragment extends BaseNoModelFragment<FragmentPicFrameBindin
     }
 
     private void getStyleData() {
-        mStyleClassifyList.add(new MoreBean(Integer.valueOf(2131231497), 13));
-        mStyleClassifyList.add(new MoreBean(Integer.valueOf(2131231550), 14));
-        mStyleClassifyList.add(new MoreBean(Integer.valueOf(2131231427), 15));
+        mStyleClassifyList.add(new MoreBean(R.drawable.pic_style_13, 13));
+        mStyleClassifyList.add(new MoreBean(R.drawable.pic_style_14, 14));
+        mStyleClassifyList.add(new MoreBean(R.drawable.pic_style_15, 15));
         mStyleClassify2Adapter.setList(mStyleClassifyList);
     }
 
     private void getHotData() {
-        mHotRecommendBeanList.add(new MoreBean(Integer.valueOf(2131231610), 16));
-        mHotRecommendBeanList.add(new MoreBean(Integer.valueOf(2131231611), 17));
+        mHotRecommendBeanList.add(new MoreBean(R.drawable.pic_hot_16, 16));
+        mHotRecommendBeanList.add(new MoreBean(R.drawable.pic_hot_17, 17));
         mHotRecommendAdapter.setList(mHotRecommendBeanList);
     }
 }
