@@ -30,7 +30,7 @@ public final class BeautySmoothTask implements RxUtil.Callback {
         if (bitmap == null) {
             return;
         }
-        ((ActivityPicBeautyBinding) activity.mDataBinding).d.setImageBitmap(bitmap);
+        ((ActivityPicBeautyBinding) activity.mDataBinding).ivBeautyImage.setImageBitmap(bitmap);
     }
 
     @Override

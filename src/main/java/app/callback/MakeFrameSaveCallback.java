@@ -25,7 +25,7 @@ public final class MakeFrameSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         MakeFrameActivity makeFrameActivity = this.activity;
-        Bitmap retBitmap = ((ActivityMakeFrameBinding) makeFrameActivity.mDataBinding).c.getRetBitmap();
+        Bitmap retBitmap = ((ActivityMakeFrameBinding) makeFrameActivity.mDataBinding).photoModelView.getRetBitmap();
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         observableEmitter.onNext(ImageUtils.save2Album(retBitmap, compressFormat));
     }

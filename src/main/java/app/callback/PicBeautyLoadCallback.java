@@ -40,9 +40,9 @@ public final class PicBeautyLoadCallback implements RxUtil.Callback {
         if (bitmap != null) {
             PicBeautyActivity picBeautyActivity = this.activity;
             PicBeautyActivity.setOriginalBitmap(picBeautyActivity, bitmap);
-            ((ActivityPicBeautyBinding) picBeautyActivity.mDataBinding).d.setImageBitmap(bitmap);
-            ((ActivityPicBeautyBinding) picBeautyActivity.mDataBinding).d.setDisplayType(DisplayType.FIT_TO_SCREEN);
-            ((ActivityPicBeautyBinding) picBeautyActivity.mDataBinding).d.setScaleEnabled(false);
+            ((ActivityPicBeautyBinding) picBeautyActivity.mDataBinding).ivBeautyImage.setImageBitmap(bitmap);
+            ((ActivityPicBeautyBinding) picBeautyActivity.mDataBinding).ivBeautyImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
+            ((ActivityPicBeautyBinding) picBeautyActivity.mDataBinding).ivBeautyImage.setScaleEnabled(false);
         }
     }
 }

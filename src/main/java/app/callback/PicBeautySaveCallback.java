@@ -25,7 +25,7 @@ public final class PicBeautySaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         PicBeautyActivity picBeautyActivity = this.activity;
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPicBeautyBinding) picBeautyActivity.mDataBinding).d);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPicBeautyBinding) picBeautyActivity.mDataBinding).ivBeautyImage);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         observableEmitter.onNext(ImageUtils.save2Album(bitmap, compressFormat));
     }

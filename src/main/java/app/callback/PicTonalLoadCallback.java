@@ -40,8 +40,8 @@ public final class PicTonalLoadCallback implements RxUtil.Callback {
         if (bitmap != null) {
             PicTonalActivity picTonalActivity = this.activity;
             PicTonalActivity.setOriginalBitmap(picTonalActivity, bitmap);
-            ((ActivityPicTonalBinding) picTonalActivity.mDataBinding).a.setImageBitmap(bitmap);
-            ((ActivityPicTonalBinding) picTonalActivity.mDataBinding).a.setDisplayType(DisplayType.FIT_TO_SCREEN);
+            ((ActivityPicTonalBinding) picTonalActivity.mDataBinding).ivTonalImage.setImageBitmap(bitmap);
+            ((ActivityPicTonalBinding) picTonalActivity.mDataBinding).ivTonalImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class NameConfirmListener implements CreateDialogListener {
                 AlbumDetailsActivity activity = ((AlbumDetailsCallback) owner).activity;
                 if (FileUtils.rename(albumRoot + AlbumDetailsActivity.albumDetailsTitle, name)) {
                     AlbumDetailsActivity.albumDetailsTitle = name;
-                    activity.mDataBinding.p.setText(name);
+                    activity.mDataBinding.tvTitle.setText(name);
                     AlbumDetailsActivity.reloadData(activity);
                     activity.sendBroadcast(new Intent("jason.broadcast.albumChange"));
                 }

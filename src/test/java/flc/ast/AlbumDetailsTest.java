@@ -55,18 +55,18 @@ public class AlbumDetailsTest {
 
     private void tapPicture(int position) {
         TestSupport.layout(details.getWindow().getDecorView());
-        views.m.getChildAt(position).performClick();
+        views.rvAlbumDetails.getChildAt(position).performClick();
     }
 
     private void edit(int item) {
-        views.f.performClick();
+        views.ivButEdit.performClick();
         ShadowDialog.getLatestDialog().findViewById(item).performClick();
     }
 
     private void startSelecting() {
         edit(R.id.textViewThird);
-        assertEquals(View.VISIBLE, views.k.getVisibility());
-        assertEquals(View.VISIBLE, views.j.getVisibility());
+        assertEquals(View.VISIBLE, views.rlSelect.getVisibility());
+        assertEquals(View.VISIBLE, views.llSelectAction.getVisibility());
         TestSupport.layout(details.getWindow().getDecorView());
     }
 
@@ -74,13 +74,13 @@ public class AlbumDetailsTest {
     public void showsTheAlbumAndAddsPictures() throws Exception {
         File added = picture(album("elsewhere"), "new.png", Color.BLUE, 20, 20);
         open("Trip");
-        assertEquals(View.VISIBLE, views.i.getVisibility());
-        assertEquals(View.GONE, views.m.getVisibility());
-        views.a.performClick();
+        assertEquals(View.VISIBLE, views.llEmpty.getVisibility());
+        assertEquals(View.GONE, views.rvAlbumDetails.getVisibility());
+        views.ivEmptyAdd.performClick();
         Intent started = shadowOf(details).getNextStartedActivityForResult().intent;
         shadowOf(details).receiveResult(started, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("selectPathList", new ArrayList<>(Arrays.asList(added.getPath()))));
-        assertEquals(View.VISIBLE, views.m.getVisibility());
+        assertEquals(View.VISIBLE, views.rvAlbumDetails.getVisibility());
         File[] files = album("Trip").listFiles();
         assertEquals(1, files.length);
         String shown = AlbumDetailsActivity.getAlbumDetailsAdapter(details).getItem(0).getPath();
@@ -92,7 +92,7 @@ public class AlbumDetailsTest {
     public void tapOnAPictureShowsItFullScreen() throws Exception {
         File pic = picture(album("Trip"), "a.png", Color.RED, 20, 20);
         open("Trip");
-        assertEquals("Trip", views.p.getText().toString());
+        assertEquals("Trip", views.tvTitle.getText().toString());
         tapPicture(0);
         Intent started = shadowOf(details).getNextStartedActivity();
         assertEquals(SeePicActivity.class.getName(), started.getComponent().getClassName());
@@ -120,10 +120,10 @@ public class AlbumDetailsTest {
         rename.findViewById(R.id.imageViewSecond).performClick();
         assertTrue(album("Holiday").isDirectory());
         assertFalse(album("Trip").exists());
-        assertEquals("Holiday", views.p.getText().toString());
+        assertEquals("Holiday", views.tvTitle.getText().toString());
         startSelecting();
         tapPicture(0);
-        views.d.performClick();
+        views.ivPicSubscribeDelete.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ivDeleteConfirm).performClick();
         assertEquals(0, album("Holiday").listFiles().length);
         edit(R.id.textViewSecond);
@@ -138,25 +138,25 @@ public class AlbumDetailsTest {
         picture(album("Trip"), "b.png", Color.GREEN, 20, 20);
         open("Trip");
         startSelecting();
-        views.d.performClick();
+        views.ivPicSubscribeDelete.performClick();
         assertEquals("Select the pictures to delete first", toast());
         tapPicture(0);
-        assertEquals("1 selected", views.o.getText().toString());
-        views.h.performClick();
-        assertEquals("2 selected", views.o.getText().toString());
-        assertEquals("Deselect all", views.h.getText().toString());
-        views.h.performClick();
-        assertEquals("0 selected", views.o.getText().toString());
+        assertEquals("1 selected", views.tvSelectCount.getText().toString());
+        views.tvSelectAl.performClick();
+        assertEquals("2 selected", views.tvSelectCount.getText().toString());
+        assertEquals("Deselect all", views.tvSelectAl.getText().toString());
+        views.tvSelectAl.performClick();
+        assertEquals("0 selected", views.tvSelectCount.getText().toString());
         tapPicture(0);
         tapPicture(1);
-        assertEquals("Deselect all", views.h.getText().toString());
-        views.d.performClick();
+        assertEquals("Deselect all", views.tvSelectAl.getText().toString());
+        views.ivPicSubscribeDelete.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("Delete the 2 selected pictures?", ((TextView) confirm.findViewById(R.id.tvDeleteTitle)).getText().toString());
         confirm.findViewById(R.id.ivDeleteConfirm).performClick();
         assertEquals(0, album("Trip").listFiles().length);
-        assertEquals(View.VISIBLE, views.i.getVisibility());
-        assertEquals(View.VISIBLE, views.l.getVisibility());
+        assertEquals(View.VISIBLE, views.llEmpty.getVisibility());
+        assertEquals(View.VISIBLE, views.rlTitle.getVisibility());
     }
 
     @Test
@@ -165,7 +165,7 @@ public class AlbumDetailsTest {
         open("Trip");
         startSelecting();
         tapPicture(0);
-        views.e.performClick();
+        views.ivPicSubscribeSave.performClick();
         assertEquals("Saved to the gallery", toast());
         assertEquals(1, TestSupport.MediaProvider.inserted.size());
         assertArrayEquals(Files.readAllBytes(pic.toPath()), Files.readAllBytes(TestSupport.MediaProvider.inserted.get(0).toPath()));
@@ -180,7 +180,7 @@ public class AlbumDetailsTest {
         open("Trip");
         startSelecting();
         tapPicture(1);
-        views.g.performClick();
+        views.ivPicSubscribeShare.performClick();
         Intent started = shadowOf(details).getNextStartedActivityForResult().intent;
         MoveActivity move = Robolectric.buildActivity(MoveActivity.class, started).setup().get();
         TestSupport.layout(move.getWindow().getDecorView());

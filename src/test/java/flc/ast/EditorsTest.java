@@ -112,11 +112,11 @@ public class EditorsTest {
         devicePicture("gray.png", Color.rgb(100, 100, 100));
         PicBeautyActivity beauty = pickFor(2, PicBeautyActivity.class);
         waitFor(() -> PicBeautyActivity.getOriginalBitmap(beauty) != null);
-        beauty.mDataBinding.f.setProgress(100);
-        beauty.onStopTrackingTouch(beauty.mDataBinding.f);
-        waitFor(() -> pixel(beauty.mDataBinding.d) != Color.rgb(100, 100, 100));
-        assertEquals(Color.rgb(177, 177, 177), pixel(beauty.mDataBinding.d));
-        saveAndClose(beauty, beauty.mDataBinding.c);
+        beauty.mDataBinding.sbWhite.setProgress(100);
+        beauty.onStopTrackingTouch(beauty.mDataBinding.sbWhite);
+        waitFor(() -> pixel(beauty.mDataBinding.ivBeautyImage) != Color.rgb(100, 100, 100));
+        assertEquals(Color.rgb(177, 177, 177), pixel(beauty.mDataBinding.ivBeautyImage));
+        saveAndClose(beauty, beauty.mDataBinding.ivBeautySave);
         Bitmap saved = saved();
         assertEquals(Color.rgb(177, 177, 177), saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
     }
@@ -132,19 +132,19 @@ public class EditorsTest {
         File red = devicePicture("tone.png", Color.rgb(120, 80, 40));
         PicTonalActivity tonal = pickFor(3, PicTonalActivity.class);
         waitFor(() -> PicTonalActivity.getResultBitmap(tonal) != null);
-        slide(tonal.mDataBinding.d, 1f);
-        assertEquals("100", tonal.mDataBinding.g.getText().toString());
-        assertEquals(Color.rgb(248, 208, 168), pixel(tonal.mDataBinding.a));
-        slide(tonal.mDataBinding.d, 0.5f);
-        slide(tonal.mDataBinding.f, 0f);
-        int gray = pixel(tonal.mDataBinding.a);
+        slide(tonal.mDataBinding.sbBrightness, 1f);
+        assertEquals("100", tonal.mDataBinding.tvBrightness.getText().toString());
+        assertEquals(Color.rgb(248, 208, 168), pixel(tonal.mDataBinding.ivTonalImage));
+        slide(tonal.mDataBinding.sbBrightness, 0.5f);
+        slide(tonal.mDataBinding.sbSaturation, 0f);
+        int gray = pixel(tonal.mDataBinding.ivTonalImage);
         assertEquals(Color.red(gray), Color.blue(gray));
-        slide(tonal.mDataBinding.f, 0.5f);
-        assertEquals(Color.rgb(120, 80, 40), pixel(tonal.mDataBinding.a));
-        slide(tonal.mDataBinding.e, 0.75f);
-        assertNotEquals(Color.rgb(120, 80, 40), pixel(tonal.mDataBinding.a));
-        int shown = pixel(tonal.mDataBinding.a);
-        saveAndClose(tonal, tonal.mDataBinding.c);
+        slide(tonal.mDataBinding.sbSaturation, 0.5f);
+        assertEquals(Color.rgb(120, 80, 40), pixel(tonal.mDataBinding.ivTonalImage));
+        slide(tonal.mDataBinding.sbContrast, 0.75f);
+        assertNotEquals(Color.rgb(120, 80, 40), pixel(tonal.mDataBinding.ivTonalImage));
+        int shown = pixel(tonal.mDataBinding.ivTonalImage);
+        saveAndClose(tonal, tonal.mDataBinding.ivTonalSave);
         assertEquals(shown, saved().getPixel(5, 5));
     }
 

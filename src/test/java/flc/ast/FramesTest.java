@@ -123,8 +123,8 @@ public class FramesTest {
         SelectPicActivity picker = picker(14);
         tap(picker, picker.mDataBinding.rvPic, 0);
         MakeFrameActivity frame = opened(MakeFrameActivity.class);
-        waitFor(() -> frame.mDataBinding.c.getRetBitmap() != null);
-        frame.mDataBinding.b.performClick();
+        waitFor(() -> frame.mDataBinding.photoModelView.getRetBitmap() != null);
+        frame.mDataBinding.ivMakeFrameSave.performClick();
         waitFor(frame::isFinishing);
         Bitmap saved = saved();
         assertEquals(4f / 3, saved.getWidth() / (float) saved.getHeight(), 0.02f);

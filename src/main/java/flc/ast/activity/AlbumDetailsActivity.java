@@ -82,22 +82,22 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
         mAlbumDetailsBeanList = new ArrayList<>();
         flag = 1;
         hasSelectAll = false;
-        mDataBinding.p.setText(albumDetailsTitle);
+        mDataBinding.tvTitle.setText(albumDetailsTitle);
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivButEdit.setOnClickListener(this);
+        mDataBinding.ivEmptyAdd.setOnClickListener(this);
+        mDataBinding.ivAddPic.setOnClickListener(this);
+        mDataBinding.tvSelectAl.setOnClickListener(this);
+        mDataBinding.ivAllSelect.setOnClickListener(this);
+        mDataBinding.ivPicSubscribeSave.setOnClickListener(this);
+        mDataBinding.ivPicSubscribeShare.setOnClickListener(this);
+        mDataBinding.ivPicSubscribeDelete.setOnClickListener(this);
 
-        mDataBinding.m.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvAlbumDetails.setLayoutManager(new GridLayoutManager(mContext, 2));
         mAlbumDetailsAdapter = new AlbumDetailsAdapter();
         mAlbumDetailsAdapter.selectedIndex = flag;
-        mDataBinding.m.setAdapter(mAlbumDetailsAdapter);
+        mDataBinding.rvAlbumDetails.setAdapter(mAlbumDetailsAdapter);
         mAlbumDetailsAdapter.setOnItemClickListener(this);
     }
 
@@ -105,13 +105,13 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
     public void initData() {
         List<File> mFiles = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/appMineAlbum/" + albumDetailsTitle));
         if (mFiles.size() == 0) {
-            mDataBinding.i.setVisibility(View.VISIBLE);
-            mDataBinding.m.setVisibility(View.GONE);
-            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvAlbumDetails.setVisibility(View.GONE);
+            mDataBinding.ivAddPic.setVisibility(View.GONE);
         } else {
-            mDataBinding.i.setVisibility(View.GONE);
-            mDataBinding.m.setVisibility(View.VISIBLE);
-            mDataBinding.b.setVisibility(View.VISIBLE);
+            mDataBinding.llEmpty.setVisibility(View.GONE);
+            mDataBinding.rvAlbumDetails.setVisibility(View.VISIBLE);
+            mDataBinding.ivAddPic.setVisibility(View.VISIBLE);
             for (File mFile : mFiles) {
                 mAlbumDetailsBeanList.add(new AlbumDetailsBean(mFile.getPath()));
             }
@@ -125,10 +125,10 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
         if (resultCode == RESULT_OK) {
             if (requestCode == 100) {
                 ArrayList<String> selectPathList = data.getStringArrayListExtra("selectPathList");
-                if (mDataBinding.m.getVisibility() == View.GONE) {
-                    mDataBinding.i.setVisibility(View.GONE);
-                    mDataBinding.m.setVisibility(View.VISIBLE);
-                    mDataBinding.b.setVisibility(View.VISIBLE);
+                if (mDataBinding.rvAlbumDetails.getVisibility() == View.GONE) {
+                    mDataBinding.llEmpty.setVisibility(View.GONE);
+                    mDataBinding.rvAlbumDetails.setVisibility(View.VISIBLE);
+                    mDataBinding.ivAddPic.setVisibility(View.VISIBLE);
                 }
                 for (String s : selectPathList) {
                     String savePath = FileUtil.generateFilePath("/appMineAlbum/" + albumDetailsTitle, ".png");
@@ -176,18 +176,18 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
                 }
                 mAlbumDetailsAdapter.notifyDataSetChanged();
                 count = hasSelectAll ? mAlbumDetailsAdapter.getValidData().size() : 0;
-                mDataBinding.o.setText(getString(R.string.selected_count, count));
-                mDataBinding.h.setText(hasSelectAll ? R.string.cancel_select_all : R.string.select_all);
+                mDataBinding.tvSelectCount.setText(getString(R.string.selected_count, count));
+                mDataBinding.tvSelectAl.setText(hasSelectAll ? R.string.cancel_select_all : R.string.select_all);
                 break;
             case R.id.ivAllSelect:
-                mDataBinding.l.setVisibility(View.VISIBLE);
-                mDataBinding.k.setVisibility(View.GONE);
-                mDataBinding.b.setVisibility(View.VISIBLE);
-                mDataBinding.j.setVisibility(View.GONE);
+                mDataBinding.rlTitle.setVisibility(View.VISIBLE);
+                mDataBinding.rlSelect.setVisibility(View.GONE);
+                mDataBinding.ivAddPic.setVisibility(View.VISIBLE);
+                mDataBinding.llSelectAction.setVisibility(View.GONE);
                 count = 0;
-                mDataBinding.o.setText(getString(R.string.selected_count, count));
+                mDataBinding.tvSelectCount.setText(getString(R.string.selected_count, count));
                 hasSelectAll = false;
-                mDataBinding.h.setText(R.string.select_all);
+                mDataBinding.tvSelectAl.setText(R.string.select_all);
                 for (AlbumDetailsBean bean : mAlbumDetailsAdapter.getValidData()) {
                     bean.setSelected(false);
                 }
@@ -259,9 +259,9 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
             count++;
         }
         mAlbumDetailsAdapter.notifyItemChanged(position);
-        mDataBinding.o.setText(getString(R.string.selected_count, count));
+        mDataBinding.tvSelectCount.setText(getString(R.string.selected_count, count));
         hasSelectAll = count == mAlbumDetailsAdapter.getData().size();
-        mDataBinding.h.setText(hasSelectAll ? R.string.cancel_select_all : R.string.select_all);
+        mDataBinding.tvSelectAl.setText(hasSelectAll ? R.string.cancel_select_all : R.string.select_all);
     }
 
     private void showMoreDialog() {
@@ -281,19 +281,19 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
         sendBroadcast(new Intent("jason.broadcast.albumChange"));
 
         count = 0;
-        mDataBinding.o.setText(getString(R.string.selected_count, count));
+        mDataBinding.tvSelectCount.setText(getString(R.string.selected_count, count));
         if (mAlbumDetailsAdapter.getData().size() == 0) {
-            mDataBinding.l.setVisibility(View.VISIBLE);
-            mDataBinding.k.setVisibility(View.GONE);
+            mDataBinding.rlTitle.setVisibility(View.VISIBLE);
+            mDataBinding.rlSelect.setVisibility(View.GONE);
 
-            mDataBinding.i.setVisibility(View.VISIBLE);
-            mDataBinding.m.setVisibility(View.GONE);
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.j.setVisibility(View.GONE);
+            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvAlbumDetails.setVisibility(View.GONE);
+            mDataBinding.ivAddPic.setVisibility(View.GONE);
+            mDataBinding.llSelectAction.setVisibility(View.GONE);
 
             flag = 1;
             hasSelectAll = false;
-            mDataBinding.h.setText(R.string.select_all);
+            mDataBinding.tvSelectAl.setText(R.string.select_all);
             mAlbumDetailsAdapter.selectedIndex = flag;
             mAlbumDetailsAdapter.notifyDataSetChanged();
         }

@@ -39,14 +39,14 @@ public class MakeFrameActivity extends BaseAc<ActivityMakeFrameBinding> {
     // the frame styles 13 to 15 of the Frame tab preselect their frame
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivMakeFrameBack.setOnClickListener(this);
+        mDataBinding.ivMakeFrameSave.setOnClickListener(this);
         mMakeFrameAdapter = new MakeFrameAdapter();
-        showRow(mDataBinding.d, mMakeFrameAdapter);
+        showRow(mDataBinding.rvMakeFrame, mMakeFrameAdapter);
         for (int frame : FRAMES) {
             mMakeFrameAdapter.addData(new FrameBean(frame, frame));
         }
-        onItemClickCallback(mMakeFrameAdapter, mDataBinding.d, Math.max(0, SelectPicActivity.selectPicType - 13));
+        onItemClickCallback(mMakeFrameAdapter, mDataBinding.rvMakeFrame, Math.max(0, SelectPicActivity.selectPicType - 13));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class MakeFrameActivity extends BaseAc<ActivityMakeFrameBinding> {
                 .into(new CustomTarget<Bitmap>(DensityUtil.getWith(mContext) / 2, DensityUtil.getHeight(mContext) / 2) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        mDataBinding.c.setPhoto(resource);
+                        mDataBinding.photoModelView.setPhoto(resource);
                     }
 
                     @Override
@@ -66,7 +66,7 @@ public class MakeFrameActivity extends BaseAc<ActivityMakeFrameBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.ivMakeFrameSave && mDataBinding.c.getRetBitmap() != null) {
+        if (v.getId() == R.id.ivMakeFrameSave && mDataBinding.photoModelView.getRetBitmap() != null) {
             showDialog(getString(R.string.ck_handing_tip));
             RxUtil.create(new MakeFrameSaveCallback(this));
             return;
@@ -77,6 +77,6 @@ public class MakeFrameActivity extends BaseAc<ActivityMakeFrameBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         selectOnly(mMakeFrameAdapter, position);
-        mDataBinding.c.setFrame(getDrawable(mMakeFrameAdapter.getItem(position).getShowIcon()));
+        mDataBinding.photoModelView.setFrame(getDrawable(mMakeFrameAdapter.getItem(position).getShowIcon()));
     }
 }

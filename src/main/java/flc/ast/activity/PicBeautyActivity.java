@@ -35,10 +35,10 @@ public class PicBeautyActivity extends BaseAc<ActivityPicBeautyBinding> implemen
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnSeekBarChangeListener(this);
-        mDataBinding.f.setOnSeekBarChangeListener(this);
+        mDataBinding.ivBeautyBack.setOnClickListener(this);
+        mDataBinding.ivBeautySave.setOnClickListener(this);
+        mDataBinding.sbSmooth.setOnSeekBarChangeListener(this);
+        mDataBinding.sbWhite.setOnSeekBarChangeListener(this);
     }
 
     @Override
@@ -56,12 +56,12 @@ public class PicBeautyActivity extends BaseAc<ActivityPicBeautyBinding> implemen
         finish();
     }
 
-    // smoothing (e) and whitening (f) apply to the original picture when a slider is let go
+    // smoothing and whitening apply to the original picture when a slider is let go
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         if (mOriginalBitmap == null) return;
         showDialog(getString(R.string.ck_handing_tip));
-        RxUtil.create(new BeautySmoothTask(this, mDataBinding.e.getProgress(), mDataBinding.f.getProgress()));
+        RxUtil.create(new BeautySmoothTask(this, mDataBinding.sbSmooth.getProgress(), mDataBinding.sbWhite.getProgress()));
     }
 
     @Override

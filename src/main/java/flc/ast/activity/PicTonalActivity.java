@@ -38,19 +38,19 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> {
 
     public static void onFirstSliderProgress(PicTonalActivity activity, int progress) {
         activity.brightness = progress;
-        activity.mDataBinding.g.setText(String.valueOf(progress));
+        activity.mDataBinding.tvBrightness.setText(String.valueOf(progress));
         activity.applyTone();
     }
 
     public static void onSecondSliderProgress(PicTonalActivity activity, int progress) {
         activity.contrast = progress;
-        activity.mDataBinding.h.setText(String.valueOf(progress));
+        activity.mDataBinding.tvContrast.setText(String.valueOf(progress));
         activity.applyTone();
     }
 
     public static void onThirdSliderProgress(PicTonalActivity activity, int progress) {
         activity.saturation = progress;
-        activity.mDataBinding.i.setText(String.valueOf(progress));
+        activity.mDataBinding.tvSaturation.setText(String.valueOf(progress));
         activity.applyTone();
     }
 
@@ -61,11 +61,11 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setProgressListener(new ActivityProgressListener(this, 0));
-        mDataBinding.e.setProgressListener(new ActivityProgressListener(this, 1));
-        mDataBinding.f.setProgressListener(new ActivityProgressListener(this, 2));
+        mDataBinding.ivTonalBack.setOnClickListener(this);
+        mDataBinding.ivTonalSave.setOnClickListener(this);
+        mDataBinding.sbBrightness.setProgressListener(new ActivityProgressListener(this, 0));
+        mDataBinding.sbContrast.setProgressListener(new ActivityProgressListener(this, 1));
+        mDataBinding.sbSaturation.setProgressListener(new ActivityProgressListener(this, 2));
     }
 
     @Override
@@ -100,6 +100,6 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> {
         paint.setColorFilter(new ColorMatrixColorFilter(matrix));
         mResultBitmap = Bitmap.createBitmap(mOriginalBitmap.getWidth(), mOriginalBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         new Canvas(mResultBitmap).drawBitmap(mOriginalBitmap, 0, 0, paint);
-        mDataBinding.a.setImageBitmap(mResultBitmap);
+        mDataBinding.ivTonalImage.setImageBitmap(mResultBitmap);
     }
 }

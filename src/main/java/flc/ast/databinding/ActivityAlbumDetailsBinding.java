@@ -12,57 +12,59 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityAlbumDetailsBinding extends ViewDataBinding {
 
-    public final ImageView a;
+    public final ImageView ivEmptyAdd;
 
-    public final ImageView b;
+    public final ImageView ivAddPic;
 
-    public final ImageView c;
+    public final ImageView ivBack;
 
-    public final TextView d;
+    public final TextView ivPicSubscribeDelete;
 
-    public final TextView e;
+    public final TextView ivPicSubscribeSave;
 
-    public final ImageView f;
+    public final ImageView ivButEdit;
 
-    public final TextView g;
+    public final TextView ivPicSubscribeShare;
 
-    public final TextView h;
+    public final TextView tvSelectAl;
 
-    public final LinearLayout i;
+    public final LinearLayout llEmpty;
 
-    public final LinearLayout j;
+    public final LinearLayout llSelectAction;
 
-    public final RelativeLayout k;
+    public final RelativeLayout rlSelect;
 
-    public final RelativeLayout l;
+    public final RelativeLayout rlTitle;
 
-    public final RecyclerView m;
+    public final RecyclerView rvAlbumDetails;
 
-    public final TextView n;
+    public final TextView ivAllSelect;
 
-    public final TextView o;
+    public final TextView tvSelectCount;
 
-    public final TextView p;
+    public final TextView tvTitle;
 
-    public ActivityAlbumDetailsBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b,
-            ImageView c, TextView d, TextView e, ImageView f, TextView g, TextView h, LinearLayout i, LinearLayout j,
-            RelativeLayout k, RelativeLayout l, RecyclerView m, TextView n, TextView o, TextView p) {
+    public ActivityAlbumDetailsBinding(DataBindingComponent bindingComponent, View root, ImageView ivEmptyAdd,
+            ImageView ivAddPic, ImageView ivBack, TextView ivPicSubscribeDelete, TextView ivPicSubscribeSave,
+            ImageView ivButEdit, TextView ivPicSubscribeShare, TextView tvSelectAl, LinearLayout llEmpty,
+            LinearLayout llSelectAction, RelativeLayout rlSelect, RelativeLayout rlTitle, RecyclerView rvAlbumDetails,
+            TextView ivAllSelect, TextView tvSelectCount, TextView tvTitle) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+        this.ivEmptyAdd = ivEmptyAdd;
+        this.ivAddPic = ivAddPic;
+        this.ivBack = ivBack;
+        this.ivPicSubscribeDelete = ivPicSubscribeDelete;
+        this.ivPicSubscribeSave = ivPicSubscribeSave;
+        this.ivButEdit = ivButEdit;
+        this.ivPicSubscribeShare = ivPicSubscribeShare;
+        this.tvSelectAl = tvSelectAl;
+        this.llEmpty = llEmpty;
+        this.llSelectAction = llSelectAction;
+        this.rlSelect = rlSelect;
+        this.rlTitle = rlTitle;
+        this.rvAlbumDetails = rvAlbumDetails;
+        this.ivAllSelect = ivAllSelect;
+        this.tvSelectCount = tvSelectCount;
+        this.tvTitle = tvTitle;
     }
 }

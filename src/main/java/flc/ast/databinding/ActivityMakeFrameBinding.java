@@ -12,22 +12,22 @@ import stark.common.basic.view.PhotoModelView;
 
 public abstract class ActivityMakeFrameBinding extends ViewDataBinding {
 
-    public final ImageView a;
+    public final ImageView ivMakeFrameBack;
 
-    public final ImageView b;
+    public final ImageView ivMakeFrameSave;
 
-    public final PhotoModelView c;
+    public final PhotoModelView photoModelView;
 
-    public final RecyclerView d;
+    public final RecyclerView rvMakeFrame;
 
-    public final TextView e;
+    public final TextView tvMakeFrameTitle;
 
-    public ActivityMakeFrameBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, PhotoModelView c, RecyclerView d, TextView e) {
+    public ActivityMakeFrameBinding(DataBindingComponent bindingComponent, View root, ImageView ivMakeFrameBack, ImageView ivMakeFrameSave, PhotoModelView photoModelView, RecyclerView rvMakeFrame, TextView tvMakeFrameTitle) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivMakeFrameBack = ivMakeFrameBack;
+        this.ivMakeFrameSave = ivMakeFrameSave;
+        this.photoModelView = photoModelView;
+        this.rvMakeFrame = rvMakeFrame;
+        this.tvMakeFrameTitle = tvMakeFrameTitle;
     }
 }

@@ -12,25 +12,25 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 public abstract class ActivityPicBeautyBinding extends ViewDataBinding {
 
-    public final RelativeLayout a;
+    public final RelativeLayout event1Container;
 
-    public final ImageView b;
+    public final ImageView ivBeautyBack;
 
-    public final ImageView c;
+    public final ImageView ivBeautySave;
 
-    public final ImageViewTouch d;
+    public final ImageViewTouch ivBeautyImage;
 
-    public final SeekBar e;
+    public final SeekBar sbSmooth;
 
-    public final SeekBar f;
+    public final SeekBar sbWhite;
 
-    public ActivityPicBeautyBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a, ImageView b, ImageView c, ImageViewTouch d, SeekBar e, SeekBar f) {
+    public ActivityPicBeautyBinding(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container, ImageView ivBeautyBack, ImageView ivBeautySave, ImageViewTouch ivBeautyImage, SeekBar sbSmooth, SeekBar sbWhite) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.event1Container = event1Container;
+        this.ivBeautyBack = ivBeautyBack;
+        this.ivBeautySave = ivBeautySave;
+        this.ivBeautyImage = ivBeautyImage;
+        this.sbSmooth = sbSmooth;
+        this.sbWhite = sbWhite;
     }
 }

@@ -12,34 +12,34 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 public abstract class ActivityPicTonalBinding extends ViewDataBinding {
 
-    public final ImageViewTouch a;
+    public final ImageViewTouch ivTonalImage;
 
-    public final ImageView b;
+    public final ImageView ivTonalBack;
 
-    public final ImageView c;
+    public final ImageView ivTonalSave;
 
-    public final CenterSeekBar d;
+    public final CenterSeekBar sbBrightness;
 
-    public final CenterSeekBar e;
+    public final CenterSeekBar sbContrast;
 
-    public final CenterSeekBar f;
+    public final CenterSeekBar sbSaturation;
 
-    public final TextView g;
+    public final TextView tvBrightness;
 
-    public final TextView h;
+    public final TextView tvContrast;
 
-    public final TextView i;
+    public final TextView tvSaturation;
 
-    public ActivityPicTonalBinding(DataBindingComponent bindingComponent, View root, ImageViewTouch a, ImageView b, ImageView c, CenterSeekBar d, CenterSeekBar e, CenterSeekBar f, TextView g, TextView h, TextView i) {
+    public ActivityPicTonalBinding(DataBindingComponent bindingComponent, View root, ImageViewTouch ivTonalImage, ImageView ivTonalBack, ImageView ivTonalSave, CenterSeekBar sbBrightness, CenterSeekBar sbContrast, CenterSeekBar sbSaturation, TextView tvBrightness, TextView tvContrast, TextView tvSaturation) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.ivTonalImage = ivTonalImage;
+        this.ivTonalBack = ivTonalBack;
+        this.ivTonalSave = ivTonalSave;
+        this.sbBrightness = sbBrightness;
+        this.sbContrast = sbContrast;
+        this.sbSaturation = sbSaturation;
+        this.tvBrightness = tvBrightness;
+        this.tvContrast = tvContrast;
+        this.tvSaturation = tvSaturation;
     }
 }

@@ -75,12 +75,12 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
                         ToastUtils.showShort(R.string.no_picture_tip);
                         return;
                     }
-                    activity.mDataBinding.l.setVisibility(View.GONE);
-                    activity.mDataBinding.k.setVisibility(View.VISIBLE);
-                    activity.mDataBinding.b.setVisibility(View.GONE);
-                    activity.mDataBinding.j.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.rlTitle.setVisibility(View.GONE);
+                    activity.mDataBinding.rlSelect.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.ivAddPic.setVisibility(View.GONE);
+                    activity.mDataBinding.llSelectAction.setVisibility(View.VISIBLE);
                     AlbumDetailsActivity.resetCount(activity);
-                    activity.mDataBinding.o
+                    activity.mDataBinding.tvSelectCount
                             .setText(activity.getString(R.string.selected_count, AlbumDetailsActivity.getCount(activity)));
                     AlbumDetailsActivity.setEditFlag(activity);
                     AlbumDetailsActivity.getAlbumDetailsAdapter(activity).selectedIndex = AlbumDetailsActivity.getFlag(activity);
