@@ -3,26 +3,25 @@ package app.callback;
 import com.otaliastudios.cameraview.controls.Flash;
 
 public abstract class FlashOrdinalMap {
-    public static final int[] $SwitchMap$com$otaliastudios$cameraview$controls$Flash;
+    public static final int[] MODE_BY_ORDINAL;
 
     static {
-        int[] iArr = new int[Flash.values().length];
-        $SwitchMap$com$otaliastudios$cameraview$controls$Flash = iArr;
+        MODE_BY_ORDINAL = new int[Flash.values().length];
         try {
-            iArr[Flash.OFF.ordinal()] = 1;
+            MODE_BY_ORDINAL[Flash.OFF.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            $SwitchMap$com$otaliastudios$cameraview$controls$Flash[Flash.ON.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            MODE_BY_ORDINAL[Flash.ON.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            $SwitchMap$com$otaliastudios$cameraview$controls$Flash[Flash.AUTO.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            MODE_BY_ORDINAL[Flash.AUTO.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            $SwitchMap$com$otaliastudios$cameraview$controls$Flash[Flash.TORCH.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            MODE_BY_ORDINAL[Flash.TORCH.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
     }
 }

@@ -96,7 +96,7 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
     }
 
     private void showFlash() {
-        int mode = FlashOrdinalMap.$SwitchMap$com$otaliastudios$cameraview$controls$Flash[mDataBinding.cameraView.getFlash().ordinal()];
+        int mode = FlashOrdinalMap.MODE_BY_ORDINAL[mDataBinding.cameraView.getFlash().ordinal()];
         mDataBinding.tvFlash.setText(getResources().getStringArray(R.array.flash_names)[mode - 1]);
     }
 

@@ -100,7 +100,7 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraBinding>
         Collections.sort(flashes, new FlashComparator(1));
         CameraView camera = a.mDataBinding.cameraView;
         camera.setFlash(flashes.get((flashes.indexOf(camera.getFlash()) + 1) % flashes.size()));
-        int mode = FlashModeIndex.$SwitchMap$com$otaliastudios$cameraview$controls$Flash[camera.getFlash().ordinal()];
+        int mode = FlashModeIndex.MODE_BY_ORDINAL[camera.getFlash().ordinal()];
         a.mDataBinding.tvFlash.setText(a.getResources().getStringArray(R.array.flash_names)[mode - 1]);
     }
 
