@@ -48,14 +48,14 @@ import app.callback.SizeFilter;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraKitTest {
     private CameraActivity camera;
-    private ActivityCkCameraBinding b;
+    private ActivityCkCameraBinding views;
 
     @Before
     public void setUp() {
         setUpDevice();
         camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
-        b = camera.mDataBinding;
-        b.tvWatermark.performClick();
+        views = camera.mDataBinding;
+        views.tvWatermark.performClick();
         layout(camera.getWindow().getDecorView());
     }
 
@@ -65,8 +65,8 @@ public class CameraKitTest {
 
     @Test
     public void pictureIsSavedWithTheWatermark() throws Exception {
-        b.i.offsetLeftAndRight(b.f.getWidth() / 2);
-        b.i.offsetTopAndBottom(b.f.getHeight() / 4);
+        views.i.offsetLeftAndRight(views.f.getWidth() / 2);
+        views.i.offsetTopAndBottom(views.f.getHeight() / 4);
         Bitmap shot = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
         shot.eraseColor(Color.BLUE);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
@@ -121,30 +121,30 @@ public class CameraKitTest {
 
         drag(30, 40);
         drag(-100, 10_000);
-        assertEquals(30, b.i.getLeft());
-        assertEquals(40, b.i.getTop());
+        assertEquals(30, views.i.getLeft());
+        assertEquals(40, views.i.getTop());
 
-        b.tvFilter.performClick();
-        layout(b.getRoot());
-        ViewGroup panel = (ViewGroup) ((ViewGroup) b.g).getChildAt(0);
+        views.tvFilter.performClick();
+        layout(views.getRoot());
+        ViewGroup panel = (ViewGroup) ((ViewGroup) views.g).getChildAt(0);
         ((ViewGroup) panel.getChildAt(0)).getChildAt(1).performClick();
-        assertEquals(Filters.AUTO_FIX.newInstance().getClass(), b.cameraView.getFilter().getClass());
+        assertEquals(Filters.AUTO_FIX.newInstance().getClass(), views.cameraView.getFilter().getClass());
         panel.getChildAt(1).performClick();
-        assertEquals(View.GONE, b.g.getVisibility());
+        assertEquals(View.GONE, views.g.getVisibility());
 
         CameraEventForwarder forwarder = new CameraEventForwarder(camera, 2);
         forwarder.onVideoRecordingStart();
-        assertEquals(View.VISIBLE, b.e.getVisibility());
+        assertEquals(View.VISIBLE, views.e.getVisibility());
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
-        assertEquals("00:03", b.e.getText().toString());
+        assertEquals("00:03", views.e.getText().toString());
         forwarder.onVideoRecordingEnd();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(View.GONE, b.e.getVisibility());
-        assertEquals("00:03", b.e.getText().toString());
+        assertEquals(View.GONE, views.e.getVisibility());
+        assertEquals("00:03", views.e.getText().toString());
     }
 
     private void drag(float dx, float dy) {
-        b.i.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        b.i.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100 + dx, 100 + dy, 0));
+        views.i.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        views.i.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100 + dx, 100 + dy, 0));
     }
 }

@@ -28,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-
 import support.MatrixValues;
 
 import flc.ast.activity.PicBeautyActivity;
@@ -129,7 +127,7 @@ public class EditorsTest {
 
     @Test
     public void toneSlidersChangeThePictureAndTheirCentreLeavesIt() throws Exception {
-        File red = devicePicture("tone.png", Color.rgb(120, 80, 40));
+        devicePicture("tone.png", Color.rgb(120, 80, 40));
         PicTonalActivity tonal = pickFor(3, PicTonalActivity.class);
         waitFor(() -> PicTonalActivity.getResultBitmap(tonal) != null);
         slide(tonal.mDataBinding.sbBrightness, 1f);

@@ -4,6 +4,7 @@ package com.stark.imgedit.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -41,7 +42,7 @@ public class CropImageView extends View {
         cornerSize = 24 * density;
         minSize = 40 * density;
         dimPaint.setColor(0x99000000);
-        borderPaint.setColor(0xFFFFFFFF);
+        borderPaint.setColor(Color.WHITE);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(2 * density);
         gridPaint.setColor(0xAAFFFFFF);

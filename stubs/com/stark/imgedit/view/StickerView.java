@@ -5,6 +5,7 @@ package com.stark.imgedit.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -43,12 +44,12 @@ public class StickerView extends View {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
         handleRadius = 12 * density;
-        borderPaint.setColor(0xFFFFFFFF);
+        borderPaint.setColor(Color.WHITE);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(1.5f * density);
         deletePaint.setColor(0xFFE53935);
         transformPaint.setColor(0xFF1E88E5);
-        markPaint.setColor(0xFFFFFFFF);
+        markPaint.setColor(Color.WHITE);
         markPaint.setStyle(Paint.Style.STROKE);
         markPaint.setStrokeWidth(2 * density);
     }
@@ -78,20 +79,20 @@ public class StickerView extends View {
         if (current == null) {
             return;
         }
-        float[] c = current.getCorners();
+        float[] corners = current.getCorners();
         Path border = new Path();
-        border.moveTo(c[0], c[1]);
-        border.lineTo(c[2], c[3]);
-        border.lineTo(c[4], c[5]);
-        border.lineTo(c[6], c[7]);
+        border.moveTo(corners[0], corners[1]);
+        border.lineTo(corners[2], corners[3]);
+        border.lineTo(corners[4], corners[5]);
+        border.lineTo(corners[6], corners[7]);
         border.close();
         canvas.drawPath(border, borderPaint);
         float mark = handleRadius / 2;
-        canvas.drawCircle(c[0], c[1], handleRadius, deletePaint);
-        canvas.drawLine(c[0] - mark, c[1] - mark, c[0] + mark, c[1] + mark, markPaint);
-        canvas.drawLine(c[0] - mark, c[1] + mark, c[0] + mark, c[1] - mark, markPaint);
-        canvas.drawCircle(c[4], c[5], handleRadius, transformPaint);
-        canvas.drawCircle(c[4], c[5], mark, markPaint);
+        canvas.drawCircle(corners[0], corners[1], handleRadius, deletePaint);
+        canvas.drawLine(corners[0] - mark, corners[1] - mark, corners[0] + mark, corners[1] + mark, markPaint);
+        canvas.drawLine(corners[0] - mark, corners[1] + mark, corners[0] + mark, corners[1] - mark, markPaint);
+        canvas.drawCircle(corners[4], corners[5], handleRadius, transformPaint);
+        canvas.drawCircle(corners[4], corners[5], mark, markPaint);
     }
 
     @Override
@@ -125,14 +126,14 @@ public class StickerView extends View {
     private boolean touchDown(float x, float y) {
         mode = NONE;
         if (current != null) {
-            float[] c = current.getCorners();
-            if (Math.hypot(x - c[0], y - c[1]) <= handleRadius) {
+            float[] corners = current.getCorners();
+            if (Math.hypot(x - corners[0], y - corners[1]) <= handleRadius) {
                 bank.values().remove(current);
                 current = null;
                 invalidate();
                 return true;
             }
-            if (Math.hypot(x - c[4], y - c[5]) <= handleRadius) {
+            if (Math.hypot(x - corners[4], y - corners[5]) <= handleRadius) {
                 mode = TRANSFORM;
                 return true;
             }

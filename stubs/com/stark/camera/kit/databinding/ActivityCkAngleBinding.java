@@ -18,7 +18,7 @@ public class ActivityCkAngleBinding extends StkBinding {
     public final TextView tvAngle;
     public final ImageView ivBack;
 
-    public ActivityCkAngleBinding(DataBindingComponent c, View root) {
+    public ActivityCkAngleBinding(DataBindingComponent component, View root) {
         super(root);
         cameraView = root.findViewById(R.id.ckCamera);
         tvAngle = root.findViewById(R.id.ckAngle);

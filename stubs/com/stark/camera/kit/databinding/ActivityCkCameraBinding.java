@@ -25,9 +25,9 @@ public class ActivityCkCameraBinding extends StkBinding {
     public final ImageView ivBack;
     public final TextView tvFacing, tvFlash, tvRatio, tvFilter, tvWatermark;
 
-    public ActivityCkCameraBinding(DataBindingComponent c, View root) {
+    public ActivityCkCameraBinding(DataBindingComponent component, View root) {
         super(root);
-        this.c = new ShutterBar(root);
+        c = new ShutterBar(root);
         d = new ModeBar(root);
         e = root.findViewById(R.id.ckTime);
         f = root.findViewById(R.id.ckPreview);

@@ -13,7 +13,7 @@ import stark.common.basic.base.StkBinding;
 public class ActivityCkPicPreviewBinding extends StkBinding {
     public final ImageView ivBack, ivSave, ivPic;
 
-    public ActivityCkPicPreviewBinding(DataBindingComponent c, View root) {
+    public ActivityCkPicPreviewBinding(DataBindingComponent component, View root) {
         super(root);
         ivBack = root.findViewById(R.id.ckBack);
         ivSave = root.findViewById(R.id.ckSave);

@@ -15,7 +15,7 @@ public class ActivityCkVideoPreviewBinding extends StkBinding {
     public final ImageView ivBack, ivSave;
     public final TextView tvName;
 
-    public ActivityCkVideoPreviewBinding(DataBindingComponent c, View root) {
+    public ActivityCkVideoPreviewBinding(DataBindingComponent component, View root) {
         super(root);
         ivBack = root.findViewById(R.id.ckBack);
         ivSave = root.findViewById(R.id.ckSave);

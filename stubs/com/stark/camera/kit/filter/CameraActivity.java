@@ -52,15 +52,16 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraBinding>
 
     @Override
     public void initView() {
-        ActivityCkCameraBinding b = mDataBinding;
-        b.cameraView.setLifecycleOwner(this);
-        b.cameraView.addCameraListener(new CameraEventForwarder(this, 2));
-        b.cameraView.setMode(Mode.PICTURE);
-        View[] buttons = {b.ivBack, b.tvFacing, b.tvFlash, b.c.a, b.d.f, b.tvFilter, b.tvWatermark, b.tvRatio};
+        ActivityCkCameraBinding binding = mDataBinding;
+        binding.cameraView.setLifecycleOwner(this);
+        binding.cameraView.addCameraListener(new CameraEventForwarder(this, 2));
+        binding.cameraView.setMode(Mode.PICTURE);
+        View[] buttons = {binding.ivBack, binding.tvFacing, binding.tvFlash, binding.c.a, binding.d.f, binding.tvFilter,
+                binding.tvWatermark, binding.tvRatio};
         for (int n = 0; n < buttons.length; n++) {
             buttons[n].setOnClickListener(new CameraButtonListener(this, n));
         }
-        b.i.setOnTouchListener(new DragTouchListener(this));
+        binding.i.setOnTouchListener(new DragTouchListener(this));
         getSupportFragmentManager().beginTransaction().add(R.id.ckFilterPanel, new CameraFilterFragment()).commit();
     }
 
@@ -86,54 +87,54 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraBinding>
         return BaseCameraViewActivity.acceptsCameraSize(ratio, size);
     }
 
-    public static void h(CameraActivity a, View v) {
-        a.finish();
+    public static void h(CameraActivity activity, View view) {
+        activity.finish();
     }
 
-    public static void k(CameraActivity a, View v) {
-        a.mDataBinding.cameraView.toggleFacing();
+    public static void k(CameraActivity activity, View view) {
+        activity.mDataBinding.cameraView.toggleFacing();
     }
 
-    public static void j(CameraActivity a, View v) {
-        if (a.mCameraOptions == null || a.mCameraOptions.getSupportedFlash().isEmpty()) return;
-        List<Flash> flashes = new ArrayList<>(a.mCameraOptions.getSupportedFlash());
+    public static void j(CameraActivity activity, View view) {
+        if (activity.mCameraOptions == null || activity.mCameraOptions.getSupportedFlash().isEmpty()) return;
+        List<Flash> flashes = new ArrayList<>(activity.mCameraOptions.getSupportedFlash());
         Collections.sort(flashes, new FlashComparator(1));
-        CameraView camera = a.mDataBinding.cameraView;
+        CameraView camera = activity.mDataBinding.cameraView;
         camera.setFlash(flashes.get((flashes.indexOf(camera.getFlash()) + 1) % flashes.size()));
         int mode = FlashModeIndex.MODE_BY_ORDINAL[camera.getFlash().ordinal()];
-        a.mDataBinding.tvFlash.setText(a.getResources().getStringArray(R.array.flash_names)[mode - 1]);
+        activity.mDataBinding.tvFlash.setText(activity.getResources().getStringArray(R.array.flash_names)[mode - 1]);
     }
 
-    public static void o(CameraActivity a, View v) {
-        CameraView camera = a.mDataBinding.cameraView;
+    public static void o(CameraActivity activity, View view) {
+        CameraView camera = activity.mDataBinding.cameraView;
         if (camera.getMode() == Mode.PICTURE) {
             camera.takePicture();
         } else if (camera.isTakingVideo()) {
             camera.stopVideo();
         } else {
-            camera.takeVideo(new File(a.getCacheDir(), System.currentTimeMillis() + ".mp4"));
+            camera.takeVideo(new File(activity.getCacheDir(), System.currentTimeMillis() + ".mp4"));
         }
     }
 
-    public static void i(CameraActivity a, View v) {
-        boolean video = a.mDataBinding.cameraView.getMode() == Mode.PICTURE;
-        a.mDataBinding.cameraView.setMode(video ? Mode.VIDEO : Mode.PICTURE);
-        ((TextView) a.mDataBinding.d.f).setText(video ? "Video" : "Photo");
+    public static void i(CameraActivity activity, View view) {
+        boolean video = activity.mDataBinding.cameraView.getMode() == Mode.PICTURE;
+        activity.mDataBinding.cameraView.setMode(video ? Mode.VIDEO : Mode.PICTURE);
+        ((TextView) activity.mDataBinding.d.f).setText(video ? "Video" : "Photo");
     }
 
-    public static void m(CameraActivity a, View v) {
-        toggle(a.mDataBinding.g);
+    public static void m(CameraActivity activity, View view) {
+        toggle(activity.mDataBinding.g);
     }
 
-    public static void p(CameraActivity a, View v) {
-        toggle(a.mDataBinding.i);
+    public static void p(CameraActivity activity, View view) {
+        toggle(activity.mDataBinding.i);
     }
 
-    public static void n(CameraActivity a, View v) {
-        a.mRatio = (a.mRatio + 1) % 3;
-        a.mDataBinding.cameraView.setPreviewStreamSize(SizeSelectors.and(
-                SizeSelectors.withFilter(new SizeFilter(a.mRatio, 2)), SizeSelectors.biggest()));
-        a.mDataBinding.tvRatio.setText(new String[]{"4:3", "16:9", "1:1"}[a.mRatio]);
+    public static void n(CameraActivity activity, View view) {
+        activity.mRatio = (activity.mRatio + 1) % 3;
+        activity.mDataBinding.cameraView.setPreviewStreamSize(SizeSelectors.and(
+                SizeSelectors.withFilter(new SizeFilter(activity.mRatio, 2)), SizeSelectors.biggest()));
+        activity.mDataBinding.tvRatio.setText(new String[]{"4:3", "16:9", "1:1"}[activity.mRatio]);
     }
 
     private static void toggle(View view) {
