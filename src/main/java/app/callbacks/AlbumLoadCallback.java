@@ -16,11 +16,11 @@ import stark.common.basic.utils.RxUtil;
 
 public final class AlbumLoadCallback implements RxUtil.Callback {
     public final AlbumFragment fragment;
-    public final ArrayList paths;
+    public final ArrayList folders;
 
-    public AlbumLoadCallback(AlbumFragment fragment, ArrayList paths) {
+    public AlbumLoadCallback(AlbumFragment fragment, ArrayList folders) {
         this.fragment = fragment;
-        this.paths = paths;
+        this.folders = folders;
     }
 
     @Override
@@ -32,10 +32,9 @@ public final class AlbumLoadCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        ArrayList paths = this.paths;
         ArrayList list = new ArrayList();
-        for (Object objPath : paths) {
-            File folder = (File) objPath;
+        for (Object entry : folders) {
+            File folder = (File) entry;
             if (folder.getName().equals(fragment.getString(R.string.default_album))) continue;
 
             String name;

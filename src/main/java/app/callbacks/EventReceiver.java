@@ -32,9 +32,9 @@ public final class EventReceiver extends BroadcastReceiver {
                     if (Intent.ACTION_BATTERY_CHANGED.equals(action)) {
                         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
                         int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
-                        int i = (int) ((level * 100.0F) / scale);
-                        BatteryMonitor listener = (BatteryMonitor) owner;
-                        listener.level = i;
+                        int percent = (int) ((level * 100.0F) / scale);
+                        BatteryMonitor monitor = (BatteryMonitor) owner;
+                        monitor.level = percent;
                     }
                 } catch (Throwable throwable) {
                 }

@@ -65,8 +65,8 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
                 dismiss();
                 break;
             case R.id.imageViewSecond:
-                String toString = mDataBinding.editText.getText().toString();
-                if (TextUtils.isEmpty(toString)) {
+                String name = mDataBinding.editText.getText().toString();
+                if (TextUtils.isEmpty(name)) {
                     ToastUtils.showShort(R.string.enter_name_tip);
                     return;
                 }
@@ -75,16 +75,16 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
                     if (file != null) {
                         // folder name is the last path segment
                         String absolutePath = file.getAbsolutePath();
-                        String str = "";
+                        String folderName = "";
                         if (!StringUtils.isSpace(absolutePath)) {
-                            int lastIndexOf = absolutePath.lastIndexOf(File.separator);
-                            if (lastIndexOf == -1) {
-                                str = absolutePath;
+                            int separatorIndex = absolutePath.lastIndexOf(File.separator);
+                            if (separatorIndex == -1) {
+                                folderName = absolutePath;
                             } else {
-                                str = absolutePath.substring(lastIndexOf + 1);
+                                folderName = absolutePath.substring(separatorIndex + 1);
                             }
                         }
-                        if (str.equals(toString)) {
+                        if (folderName.equals(name)) {
                             ToastUtils.showShort(R.string.create_name_exists);
                             return;
                         }
@@ -92,7 +92,7 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
                 }
                 dismiss();
                 if (listener != null) {
-                    listener.onConfirm(toString);
+                    listener.onConfirm(name);
                 }
                 break;
         }
