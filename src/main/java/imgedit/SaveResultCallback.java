@@ -1,5 +1,6 @@
 package imgedit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -34,7 +35,7 @@ public final class SaveResultCallback implements RxUtil.Callback {
         if (uri != null) {
             Intent intent = new Intent();
             intent.putExtra("ret_uri", uri);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         }
         activity.finish();
     }

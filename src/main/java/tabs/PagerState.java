@@ -5,6 +5,8 @@ import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.ArrayList;
 
 import commonnavigator.CommonNavigator;
@@ -44,10 +46,10 @@ public final class PagerState {
         deselectedPages.put(position, true);
     }
 
-    public final void fadeOutPage(int position, float positionOffset, boolean isScrolling) {
+    public final void fadeOutPage(int position, float positionOffset, boolean force) {
         if (followTouch ||
-                position == currentPosition || scrollState == 1 ||
-                isScrolling) {
+                position == currentPosition || scrollState == ViewPager.SCROLL_STATE_DRAGGING ||
+                force) {
             if (navigator != null) {
                 ViewGroup viewGroup = navigator.b_3;
                 if (viewGroup != null) {
@@ -63,14 +65,14 @@ public final class PagerState {
         }
     }
 
-    public final void fadeInPage(int position, float positionOffset, boolean isScrolling) {
+    public final void fadeInPage(int position, float positionOffset, boolean force) {
         if (followTouch
                 || position == lastPosition
-                || scrollState == 1
+                || scrollState == ViewPager.SCROLL_STATE_DRAGGING
                 || ((position == currentPosition - 1
                 || position == currentPosition + 1)
                 && (Float) scrollOffsets.get(position, 0.0f) != 1.0f)
-                || isScrolling) {
+                || force) {
             if (navigator != null) {
                 ViewGroup viewGroup = navigator.b_3;
                 if (viewGroup != null) {
@@ -98,11 +100,11 @@ public final class PagerState {
                 if (!commonNavigator.g) {
                     if (!commonNavigator.k) {
                         if (commonNavigator.a != null) {
-                            ArrayList arrayList = commonNavigator.p;
-                            if (arrayList.size() > 0) {
-                                int size = arrayList.size() - 1;
-                                int size2 = Math.min(size, position);
-                                PositionData dataCache = (PositionData) arrayList.get(size2);
+                            ArrayList positions = commonNavigator.p;
+                            if (positions.size() > 0) {
+                                int lastIndex = positions.size() - 1;
+                                int index = Math.min(lastIndex, position);
+                                PositionData dataCache = (PositionData) positions.get(index);
                                 if (commonNavigator.h) {
                                     // scroll so the tab's center sits at the pivot of the scroll view
                                     int start = dataCache.a + dataCache.a() / 2;
@@ -116,12 +118,12 @@ public final class PagerState {
                                     }
                                 } else {
                                     int scrollX = commonNavigator.a.getScrollX();
-                                    int scrollTo2 = dataCache.a;
-                                    if (scrollX > scrollTo2) {
+                                    int titleLeft = dataCache.a;
+                                    if (scrollX > titleLeft) {
                                         if (commonNavigator.j_3) {
-                                            commonNavigator.a.smoothScrollTo(scrollTo2, 0);
+                                            commonNavigator.a.smoothScrollTo(titleLeft, 0);
                                         } else {
-                                            commonNavigator.a.scrollTo(scrollTo2, 0);
+                                            commonNavigator.a.scrollTo(titleLeft, 0);
                                         }
                                     } else if (commonNavigator.a.getScrollX() + commonNavigator.getWidth() < dataCache.c) {
                                         if (commonNavigator.j_3) {

@@ -21,9 +21,9 @@ public final class AngleSensorListener implements SensorEventListener {
     public final void onSensorChanged(SensorEvent event) {
         int type = event.sensor.getType();
         AngleMeasureActivity angleMeasureActivity = activity;
-        if (type == 1) {//step 读取加速度
+        if (type == Sensor.TYPE_ACCELEROMETER) {//step 读取加速度
             angleMeasureActivity.mAccelerometerValues = event.values;
-        } else if (type == 2) {//step 读取地磁场
+        } else if (type == Sensor.TYPE_MAGNETIC_FIELD) {//step 读取地磁场
             angleMeasureActivity.mMagneticFieldValues = event.values;
         }
         angleMeasureActivity.calculateOrientation();

@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.ImageUtils;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
@@ -86,11 +88,11 @@ public final class CameraEventForwarder extends CameraListener {
                 shotActivity.showDialog(shotActivity.getString(R.string.ck_handing_tip));
                 int width = pictureResult.getSize().getWidth();
                 int height = pictureResult.getSize().getHeight();
-                int with = DensityUtil.getWith(shotActivity.mContext);
-                int height2 = DensityUtil.getHeight(shotActivity.mContext);
-                if (width * height > with * height2) {
-                    height = height2;
-                    width = with;
+                int screenWidth = DensityUtil.getWith(shotActivity.mContext);
+                int screenHeight = DensityUtil.getHeight(shotActivity.mContext);
+                if (width * height > screenWidth * screenHeight) {
+                    height = screenHeight;
+                    width = screenWidth;
                 }
                 pictureResult.toBitmap(width, height, new BitmapReadyCallback(this, 3));
                 return;
@@ -99,7 +101,7 @@ public final class CameraEventForwarder extends CameraListener {
                 return;
             default:
                 CameraActivity cameraActivity = (CameraActivity) baseNoModelActivity;
-                if (((ActivityCkCameraBinding) cameraActivity.mDataBinding).i.getVisibility() == 0) {
+                if (((ActivityCkCameraBinding) cameraActivity.mDataBinding).i.getVisibility() == View.VISIBLE) {
                     float left = (((ActivityCkCameraBinding) cameraActivity.mDataBinding).i.getLeft() * 1.0f) / ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).f.getWidth());
                     float top = (((ActivityCkCameraBinding) cameraActivity.mDataBinding).i.getTop() * 1.0f) / ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).f.getHeight());
                     PicPreviewActivity.watermarkLeftRate = left;
@@ -122,8 +124,8 @@ public final class CameraEventForwarder extends CameraListener {
             case 2:
                 CameraActivity cameraActivity = (CameraActivity) baseNoModelActivity;
                 ((ActivityCkCameraBinding) cameraActivity.mDataBinding).c.a.setImageResource(R.drawable.video_unrecord);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).d.f.setVisibility(0);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).e.setVisibility(8);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).d.f.setVisibility(View.VISIBLE);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).e.setVisibility(View.GONE);
                 cameraActivity.stopRecordTime();
                 return;
             default:
@@ -142,9 +144,9 @@ public final class CameraEventForwarder extends CameraListener {
             case 2:
                 CameraActivity cameraActivity = (CameraActivity) baseNoModelActivity;
                 ((ActivityCkCameraBinding) cameraActivity.mDataBinding).c.a.setImageResource(R.drawable.video_record);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).d.f.setVisibility(4);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).e.setVisibility(0);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).g.setVisibility(8);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).d.f.setVisibility(View.INVISIBLE);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).e.setVisibility(View.VISIBLE);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).g.setVisibility(View.GONE);
                 cameraActivity.startRecordTime();
                 return;
             default:

@@ -2,6 +2,7 @@ package app.callback;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.stark.imgedit.view.RotateImageView;
@@ -46,7 +47,7 @@ public final class RotateLoadTask implements RxUtil.Callback {
             rotateImageView.scaled = false;
             rotateImageView.scale = 1.0f;
             rotateImageView.invalidate();
-            ((ActivityPicRotateBinding) activity.mDataBinding).ivImage.setVisibility(4);
+            ((ActivityPicRotateBinding) activity.mDataBinding).ivImage.setVisibility(View.INVISIBLE);
         }
     }
 

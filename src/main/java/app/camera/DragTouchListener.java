@@ -20,9 +20,9 @@ public final class DragTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int what = event.getAction();
-        if (what != 0) {
-            if (what == 2) {
+        int action = event.getAction();
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 //step 计算滑动距离
                 float moveX = event.getRawX() - lastRawX;
                 float moveY = event.getRawY() - lastRawY;

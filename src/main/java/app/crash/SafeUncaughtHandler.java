@@ -20,7 +20,7 @@ public final class SafeUncaughtHandler extends element.KeyedElement implements T
 
     // On API 26-27, passes the exception to the thread's pre-handler looked up by reflection (cached after the first lookup)
     public final void forwardException(Throwable ex) throws IllegalAccessException, InvocationTargetException {
-        if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Object local = _preHandler;
             Method getPreMethod;
             if (local != this) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import androidx.camera.core.impl.CameraStateRegistry;
 import androidx.camera.core.impl.DeferrableSurface;
@@ -121,11 +122,11 @@ public final class ActionRunnable implements Runnable {
             case 15:
                 JzvdStd jzvdStd = (JzvdStd) this.target;
                 int ignored = JzvdStd.ON_PLAY_PAUSE_TMP_STATE;
-                jzvdStd.bottomContainer.setVisibility(4);
-                jzvdStd.topContainer.setVisibility(4);
-                jzvdStd.startButton.setVisibility(4);
+                jzvdStd.bottomContainer.setVisibility(View.INVISIBLE);
+                jzvdStd.topContainer.setVisibility(View.INVISIBLE);
+                jzvdStd.startButton.setVisibility(View.INVISIBLE);
                 if (jzvdStd.screen != Jzvd.SCREEN_TINY) {
-                    jzvdStd.bottomProgressBar.setVisibility(0);
+                    jzvdStd.bottomProgressBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
