@@ -4,9 +4,10 @@ package com.stark.more.about;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,8 +29,10 @@ public class DefAboutActivity extends Activity {
         super.onCreate(savedInstanceState);
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
-        ImageView back = new ImageView(this);
-        back.setImageResource(R.drawable.ic_back);
+        TextView back = new TextView(this);
+        back.setBackgroundResource(R.drawable.ic_back);
+        back.setText(R.string.back);
+        back.setGravity(Gravity.CENTER);
         back.setOnClickListener(new ClickDispatcher(this, 5));
         content.addView(back, 120, 120);
         RecyclerView list = new RecyclerView(this);
