@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -61,6 +62,18 @@ public class AlbumDetailsTest {
     private void edit(int item) {
         views.ivButEdit.performClick();
         ShadowDialog.getLatestDialog().findViewById(item).performClick();
+    }
+
+    /** A finger tap: a touch at the view's centre, sent to the window. */
+    private void tap(View view) {
+        TestSupport.layout(details.getWindow().getDecorView());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            details.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private void startSelecting() {
@@ -157,6 +170,19 @@ public class AlbumDetailsTest {
         assertEquals(0, album("Trip").listFiles().length);
         assertEquals(View.VISIBLE, views.llEmpty.getVisibility());
         assertEquals(View.VISIBLE, views.rlTitle.getVisibility());
+    }
+
+    @Test
+    public void bothBarsTakeAFingerTapInSelectMode() throws Exception {
+        for (int i = 0; i < 6; i++) picture(album("Trip"), i + ".png", Color.RED, 20, 20);
+        open("Trip");
+        startSelecting();
+        tap(views.tvSelectAl);
+        assertEquals("6 selected", views.tvSelectCount.getText().toString());
+        tap(views.ivAllSelect);
+        assertEquals(View.VISIBLE, views.rlTitle.getVisibility());
+        tap(views.ivBack);
+        assertTrue(details.isFinishing());
     }
 
     @Test
